@@ -1,0 +1,31 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.velvovik.jiakao.injector.PerActivity;
+import com.velvovik.jiakao.module.base.IBasePresenter;
+import com.velvovik.jiakao.module.member.code.CodeActivity;
+import com.velvovik.jiakao.module.member.code.CodePresenter;
+
+import dagger.Provides;
+
+/**
+ * Proviedes dependencies
+ */
+@dagger.Module
+public class CodeModule {
+
+    private final CodeActivity mItemView;
+
+    public CodeModule(CodeActivity itemView) {
+        mItemView = itemView;
+    }
+
+    /**
+     * Within one activity scope the component reuses a single CodePresenter, bound to the
+     * CodeActivity given to the constructor.
+     */
+    @PerActivity
+    @Provides
+    public IBasePresenter provideMainPresenter() {
+        return new CodePresenter(mItemView);
+    }
+}

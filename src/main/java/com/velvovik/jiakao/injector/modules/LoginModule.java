@@ -1,0 +1,32 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.velvovik.jiakao.injector.PerActivity;
+import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.member.login.LoginActivity;
+import com.velvovik.jiakao.module.member.login.LoginPresenter;
+import com.velvovik.jiakao.rxbus.RxBus;
+
+import dagger.Provides;
+
+/**
+ * Proviedes dependencies
+ */
+@dagger.Module
+public class LoginModule {
+
+    private final LoginActivity mItemView;
+
+    public LoginModule(LoginActivity itemView) {
+        mItemView = itemView;
+    }
+
+    /**
+     * Bound as IRxBusPresenter, so an injection point must ask for that exact type, not
+     * IBasePresenter, to get this presenter.
+     */
+    @PerActivity
+    @Provides
+    public IRxBusPresenter providePresenter(RxBus rxBus) {
+        return new LoginPresenter(mItemView, rxBus);
+    }
+}

@@ -1,0 +1,33 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.velvovik.jiakao.adapter.TgsListAdapter;
+import com.velvovik.jiakao.injector.PerActivity;
+import com.velvovik.jiakao.module.base.IBasePresenter;
+import com.velvovik.jiakao.module.member.tg.TgsActivity;
+import com.velvovik.jiakao.module.member.tg.TgsPresenter;
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class TgsModule {
+
+    private final TgsActivity mItemView;
+
+    public TgsModule(TgsActivity view) {
+        this.mItemView = view;
+    }
+
+    @PerActivity
+    @Provides
+    public IBasePresenter providePresenter() {
+        return new TgsPresenter(mItemView);
+    }
+
+    @PerActivity
+    @Provides
+    public BaseQuickAdapter provideAdapter() {
+        return new TgsListAdapter(mItemView);
+    }
+}

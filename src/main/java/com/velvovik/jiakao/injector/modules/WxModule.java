@@ -1,0 +1,25 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.velvovik.jiakao.injector.PerActivity;
+import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.rxbus.RxBus;
+import com.velvovik.jiakao.wxapi.WXPayEntryActivity;
+import com.velvovik.jiakao.wxapi.WxPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class WxModule {
+    private final WXPayEntryActivity mItemView;
+
+    public WxModule(WXPayEntryActivity view) {
+        this.mItemView = view;
+    }
+
+    @PerActivity
+    @Provides
+    public IRxBusPresenter providePresenter(RxBus rxBus) {
+        return new WxPresenter(mItemView, rxBus);
+    }
+}

@@ -1,0 +1,33 @@
+package com.velvovik.jiakao.module.member.jf;
+
+import com.velvovik.jiakao.module.base.BaseActivity_MembersInjector;
+import com.velvovik.jiakao.module.base.IRxBusPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class RequestActivity_MembersInjector implements MembersInjector<RequestActivity> {
+  private final Provider<IRxBusPresenter> mPresenterProvider;
+
+  public RequestActivity_MembersInjector(Provider<IRxBusPresenter> mPresenterProvider) {
+    // A null provider is caught here only when assertions are enabled; otherwise the failure shows
+    // up later, during injection.
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<RequestActivity> create(Provider<IRxBusPresenter> mPresenterProvider) {
+    return new RequestActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RequestActivity instance) {
+    // A null activity fails at once with a clear message.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The presenter field belongs to BaseActivity, so its injector fills it.
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}
