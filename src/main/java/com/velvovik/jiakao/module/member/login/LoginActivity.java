@@ -1,0 +1,99 @@
+package com.velvovik.jiakao.module.member.login;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.velvovik.jiakao.R;
+import com.velvovik.jiakao.bean.UserInfo;
+import com.velvovik.jiakao.injector.components.DaggerLoginComponent;
+import com.velvovik.jiakao.injector.modules.LoginModule;
+import com.velvovik.jiakao.module.base.BaseActivity;
+import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.member.register.RegisterActivity;
+import com.velvovik.jiakao.rxbus.event.LoginEvent;
+import com.velvovik.jiakao.utils.ToastUtils;
+import com.velvovik.jiakao.utils.Utils;
+
+public class LoginActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
+
+    @BindView(R.id.toolbar)
+    Toolbar mToolBar;
+    @BindView(R.id.edit_phone)
+    EditText editPhone;
+    @BindView(R.id.edit_pass)
+    EditText editPass;
+
+    ProgressDialog pd;
+
+    public static void launch(Activity activity) {
+        Utils.startActivity(activity, new Intent(activity, LoginActivity.class));
+    }
+
+    @Override
+    protected int attachLayoutRes() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    protected void initInjector() {
+        DaggerLoginComponent.builder().applicationComponent(getAppComponent())
+                .loginModule(new LoginModule(this)).build().inject(this);
+    }
+
+    @Override
+    protected void initViews() {
+        initToolBar(mToolBar, true, "登录");
+        pd = new ProgressDialog(this);
+        pd.setMessage(getString(R.string.user_loadding));
+        // A registration opened from here logs in too, and closes this screen.
+        mPresenter.registerRxBus(LoginEvent.class, event -> finish());
+    }
+
+    @Override
+    protected void updateViews(boolean isRefresh) {
+    }
+
+    @OnClick(R.id.btn_login)
+    void login() {
+        ((LoginPresenter) mPresenter).login(editPhone.getText().toString(),
+                editPass.getText().toString(), Utils.getIMEI(this));
+    }
+
+    @OnClick(R.id.txt_register)
+    void register() {
+        RegisterActivity.launch(this);
+    }
+
+    @Override
+    public void showLoading() {
+        pd.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        pd.dismiss();
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        ToastUtils.showToast(throwable);
+    }
+
+    @Override
+    public void loadData(UserInfo user) {
+        Utils.login(this, user);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.unregisterRxBus();
+    }
+}

@@ -1,0 +1,102 @@
+package com.velvovik.jiakao.module.member.register;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.velvovik.jiakao.R;
+import com.velvovik.jiakao.bean.UserInfo;
+import com.velvovik.jiakao.injector.components.DaggerRegisterComponent;
+import com.velvovik.jiakao.injector.modules.RegisterModule;
+import com.velvovik.jiakao.module.base.BaseActivity;
+import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.member.login.ILoginView;
+import com.velvovik.jiakao.utils.ToastUtils;
+import com.velvovik.jiakao.utils.Utils;
+
+public class RegisterActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
+
+    @BindView(R.id.toolbar)
+    Toolbar mToolBar;
+    @BindView(R.id.edit_phone)
+    EditText editPhone;
+    @BindView(R.id.edit_code)
+    EditText editCode;
+    @BindView(R.id.edit_name)
+    EditText editName;
+    @BindView(R.id.edit_pass)
+    EditText editPass;
+    @BindView(R.id.rb_man)
+    RadioButton rbMan;
+
+    ProgressDialog pd;
+
+    public static void launch(Activity activity) {
+        Utils.startActivity(activity, new Intent(activity, RegisterActivity.class));
+    }
+
+    @Override
+    protected int attachLayoutRes() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    protected void initInjector() {
+        DaggerRegisterComponent.builder().applicationComponent(getAppComponent())
+                .registerModule(new RegisterModule(this)).build().inject(this);
+    }
+
+    @Override
+    protected void initViews() {
+        initToolBar(mToolBar, true, "注册");
+        pd = new ProgressDialog(this);
+        pd.setMessage(getString(R.string.user_loadding));
+    }
+
+    @Override
+    protected void updateViews(boolean isRefresh) {
+    }
+
+    @OnClick(R.id.btn_code)
+    void code() {
+        ((RegisterPresenter) mPresenter).getCode(editPhone.getText().toString());
+    }
+
+    @OnClick(R.id.btn_submit)
+    void submit() {
+        UserInfo user = new UserInfo();
+        user.setPhone(editPhone.getText().toString());
+        user.setCode(editCode.getText().toString());
+        user.setName(editName.getText().toString());
+        user.setPass(editPass.getText().toString());
+        user.setSex(rbMan.isChecked() ? 1 : 0);
+        ((RegisterPresenter) mPresenter).register(user, Utils.getIMEI(this));
+    }
+
+    @Override
+    public void showLoading() {
+        pd.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        pd.dismiss();
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        ToastUtils.showToast(throwable);
+    }
+
+    @Override
+    public void loadData(UserInfo user) {
+        Utils.login(this, user);
+        finish();
+    }
+}

@@ -1,0 +1,99 @@
+package com.velvovik.jiakao.module.member.settings;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.velvovik.jiakao.R;
+import com.velvovik.jiakao.bean.UserInfo;
+import com.velvovik.jiakao.injector.components.DaggerSettingsComponent;
+import com.velvovik.jiakao.injector.modules.SettingsModule;
+import com.velvovik.jiakao.module.base.BaseActivity;
+import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.member.login.ILoginView;
+import com.velvovik.jiakao.utils.ToastUtils;
+import com.velvovik.jiakao.utils.Utils;
+
+/**
+ * The stored user's profile; name and sex can be changed.
+ */
+public class SettingsActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
+
+    @BindView(R.id.toolbar)
+    Toolbar mToolBar;
+    @BindView(R.id.txt_phone)
+    TextView txtPhone;
+    @BindView(R.id.edit_name)
+    EditText editName;
+    @BindView(R.id.rb_man)
+    RadioButton rbMan;
+
+    ProgressDialog pd;
+    UserInfo user;
+
+    public static void launch(Activity activity) {
+        Utils.startActivity(activity, new Intent(activity, SettingsActivity.class));
+    }
+
+    @Override
+    protected int attachLayoutRes() {
+        return R.layout.activity_settings;
+    }
+
+    @Override
+    protected void initInjector() {
+        DaggerSettingsComponent.builder().applicationComponent(getAppComponent())
+                .settingsModule(new SettingsModule(this)).build().inject(this);
+    }
+
+    @Override
+    protected void initViews() {
+        initToolBar(mToolBar, true, "个人资料");
+        pd = new ProgressDialog(this);
+        pd.setMessage(getString(R.string.user_loadding));
+        user = Utils.getUser(this);
+        txtPhone.setText(user.getPhone());
+        editName.setText(user.getName());
+        // The layout checks rb_woman.
+        rbMan.setChecked(user.getSex() == 1);
+    }
+
+    @Override
+    protected void updateViews(boolean isRefresh) {
+    }
+
+    @OnClick(R.id.btn_submit)
+    void save() {
+        user.setName(editName.getText().toString());
+        user.setSex(rbMan.isChecked() ? 1 : 0);
+        ((SettingsPresenter) mPresenter).settings(user, Utils.getIMEI(this), user.getToken());
+    }
+
+    @Override
+    public void showLoading() {
+        pd.show();
+    }
+
+    @Override
+    public void hideLoading() {
+        pd.dismiss();
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        ToastUtils.showToast(throwable);
+    }
+
+    @Override
+    public void loadData(UserInfo user) {
+        Utils.login(this, user);
+        finish();
+    }
+}
