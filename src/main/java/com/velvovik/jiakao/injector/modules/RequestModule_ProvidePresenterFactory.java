@@ -1,0 +1,33 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.rxbus.RxBus;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RequestModule_ProvidePresenterFactory implements Factory<IRxBusPresenter> {
+  private final RequestModule module;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  public RequestModule_ProvidePresenterFactory(RequestModule module, Provider<RxBus> rxBusProvider) {
+    assert module != null;
+    this.module = module;
+    assert rxBusProvider != null;
+    this.rxBusProvider = rxBusProvider;
+  }
+
+  @Override
+  public IRxBusPresenter get() {
+    return Preconditions.checkNotNull(
+        module.providePresenter(rxBusProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<IRxBusPresenter> create(RequestModule module, Provider<RxBus> rxBusProvider) {
+    return new RequestModule_ProvidePresenterFactory(module, rxBusProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TgModule_ProvideAdapterFactory implements Factory<BaseQuickAdapter> {
+  private final TgModule module;
+
+  public TgModule_ProvideAdapterFactory(TgModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public BaseQuickAdapter get() {
+    return Preconditions.checkNotNull(
+        module.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<BaseQuickAdapter> create(TgModule module) {
+    return new TgModule_ProvideAdapterFactory(module);
+  }
+}
