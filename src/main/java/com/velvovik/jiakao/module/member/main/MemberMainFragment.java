@@ -178,15 +178,14 @@ public class MemberMainFragment extends BaseFragment<IRxBusPresenter> implements
     }
 
     /**
-     * With clean set, the cache directory is deleted and flushed first. The size label is always
+     * With clean set, every cached response is evicted first. The size label is always
      * refreshed afterwards, and shows "计算失败" if the size cannot be read.
      */
     void cache(boolean clean){
         Cache cache=RetrofitServiceManager.getInstance().getCache();
         if(clean){
             try {
-                cache.directory().delete();
-                cache.flush();
+                cache.evictAll();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -1,0 +1,25 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.velvovik.jiakao.module.base.IBasePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeModule_ProvideMainPresenterFactory implements Factory<IBasePresenter> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideMainPresenterFactory(HomeModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public IBasePresenter get() {
+    return Preconditions.checkNotNull(
+        module.provideMainPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<IBasePresenter> create(HomeModule module) {
+    return new HomeModule_ProvideMainPresenterFactory(module);
+  }
+}
