@@ -1,0 +1,27 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.dl7.recycler.adapter.BaseQuickAdapter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NewsListModule_ProvideAdapterFactory implements Factory<BaseQuickAdapter> {
+
+  private final NewsListModule module;
+
+  public NewsListModule_ProvideAdapterFactory(NewsListModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public BaseQuickAdapter get() {
+    return Preconditions.checkNotNull(
+        module.provideAdapter(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<BaseQuickAdapter> create(NewsListModule module) {
+    return new NewsListModule_ProvideAdapterFactory(module);
+  }
+}
