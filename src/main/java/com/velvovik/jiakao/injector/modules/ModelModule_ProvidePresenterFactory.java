@@ -1,0 +1,25 @@
+package com.velvovik.jiakao.injector.modules;
+
+import com.velvovik.jiakao.module.base.IBasePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ModelModule_ProvidePresenterFactory implements Factory<IBasePresenter> {
+  private final ModelModule module;
+
+  public ModelModule_ProvidePresenterFactory(ModelModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public IBasePresenter get() {
+    return Preconditions.checkNotNull(
+        module.providePresenter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<IBasePresenter> create(ModelModule module) {
+    return new ModelModule_ProvidePresenterFactory(module);
+  }
+}
