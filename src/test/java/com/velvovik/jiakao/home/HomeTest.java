@@ -101,6 +101,7 @@ public class HomeTest {
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         dialogTitled("服务协议和隐私政策").getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PreferencesUtils.getBoolean(again, "user_is_Agreement", false));
         ShadowDialog.reset();
         Robolectric.buildActivity(HomeActivity.class).setup();
