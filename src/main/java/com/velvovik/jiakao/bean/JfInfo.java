@@ -14,7 +14,6 @@ public class JfInfo {
     public void setId(int id) { this.id = id; }
     public int getJf() { return jf; }
     public void setJf(int jf) { this.jf = jf; }
-    public int getType() { return type; }
     public void setType(int type) { this.type = type; }
     public String getTime() { return time; }
     public void setTime(String time) { this.time = time; }

@@ -10,5 +10,4 @@ public class LauncherInfo implements Serializable {
     public String getImg() { return img; }
     public String getPath() { return path; }
     public void setPath(String path) { this.path = path; }
-    public String getUrl() { return url; }
 }

@@ -23,7 +23,6 @@ public class QuestionInfo {
     public int getModel() { return model; }
     public int getType() { return type; }
     public String getTitle() { return title; }
-    public String getImg() { return img; }
     public String getA() { return a; }
     public String getB() { return b; }
     public String getC() { return c; }

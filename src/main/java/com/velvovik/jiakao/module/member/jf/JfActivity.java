@@ -2,12 +2,8 @@ package com.velvovik.jiakao.module.member.jf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
-
-import butterknife.BindView;
 
 import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.dl7.recycler.helper.RecyclerViewHelper;
@@ -29,10 +25,6 @@ import javax.inject.Inject;
  */
 public class JfActivity extends BaseActivity<IBasePresenter> implements ILoadDataView<List<JfInfo>> {
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.rv_list)
-    RecyclerView mRvList;
     @Inject
     BaseQuickAdapter mAdapter;
 
@@ -53,8 +45,8 @@ public class JfActivity extends BaseActivity<IBasePresenter> implements ILoadDat
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "我的积分");
-        RecyclerViewHelper.initRecyclerViewV(this, mRvList, mAdapter);
+        initToolBar(findViewById(R.id.toolbar), true, "我的积分");
+        RecyclerViewHelper.initRecyclerViewV(this, findViewById(R.id.rv_list), mAdapter);
         mAdapter.setRequestDataListener(mPresenter::getMoreData);
     }
 

@@ -3,34 +3,20 @@ package com.velvovik.jiakao.module.member.jihuo;
 import com.velvovik.jiakao.bean.BaseResponse;
 import com.velvovik.jiakao.bean.UserInfo;
 import com.velvovik.jiakao.loader.MemberLoader;
-import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.base.BaseRxBusPresenter;
 import com.velvovik.jiakao.rxbus.RxBus;
 import com.velvovik.jiakao.rxbus.event.LoginEvent;
-import com.orhanobut.logger.Logger;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.functions.Action0;
-import rx.functions.Action1;
 
-public class JihuoPresenter implements IRxBusPresenter {
+public class JihuoPresenter extends BaseRxBusPresenter {
 
     private final IJihuoView mView;
-    private final RxBus mRxBus;
 
     public JihuoPresenter(IJihuoView view, RxBus rxBus) {
+        super(rxBus);
         mView = view;
-        mRxBus = rxBus;
-    }
-
-    @Override
-    public void getData(boolean isRefresh) {
-
-    }
-
-    @Override
-    public void getMoreData() {
-
     }
 
     public void login(UserInfo user) {
@@ -63,21 +49,5 @@ public class JihuoPresenter implements IRxBusPresenter {
                         mView.loadPd(result);
                     }
                 });
-    }
-
-    @Override
-    public <T> void registerRxBus(Class<T> eventType, Action1<T> action) {
-        Subscription subscription = mRxBus.doSubscribe(eventType, action, new Action1<Throwable>() {
-            @Override
-            public void call(Throwable throwable) {
-                Logger.e(throwable.toString());
-            }
-        });
-        mRxBus.addSubscription(this, subscription);
-    }
-
-    @Override
-    public void unregisterRxBus() {
-        mRxBus.unSubscribe(this);
     }
 }

@@ -3,11 +3,7 @@ package com.velvovik.jiakao.module.member.login;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.bean.UserInfo;
@@ -22,11 +18,7 @@ import com.velvovik.jiakao.utils.Utils;
 
 public class LoginActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.edit_phone)
     EditText editPhone;
-    @BindView(R.id.edit_pass)
     EditText editPass;
 
     ProgressDialog pd;
@@ -48,7 +40,12 @@ public class LoginActivity extends BaseActivity<IRxBusPresenter> implements ILog
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "登录");
+        initToolBar(findViewById(R.id.toolbar), true, "登录");
+        editPhone = findViewById(R.id.edit_phone);
+        editPass = findViewById(R.id.edit_pass);
+        findViewById(R.id.btn_login).setOnClickListener(v -> ((LoginPresenter) mPresenter).login(
+                editPhone.getText().toString(), editPass.getText().toString(), Utils.getIMEI(this)));
+        findViewById(R.id.txt_register).setOnClickListener(v -> RegisterActivity.launch(this));
         pd = new ProgressDialog(this);
         pd.setMessage(getString(R.string.user_loadding));
         // A registration opened from here logs in too, and closes this screen.
@@ -57,17 +54,6 @@ public class LoginActivity extends BaseActivity<IRxBusPresenter> implements ILog
 
     @Override
     protected void updateViews(boolean isRefresh) {
-    }
-
-    @OnClick(R.id.btn_login)
-    void login() {
-        ((LoginPresenter) mPresenter).login(editPhone.getText().toString(),
-                editPass.getText().toString(), Utils.getIMEI(this));
-    }
-
-    @OnClick(R.id.txt_register)
-    void register() {
-        RegisterActivity.launch(this);
     }
 
     @Override

@@ -2,38 +2,26 @@ package com.velvovik.jiakao.module.member.login;
 
 import android.os.Build;
 
-import com.orhanobut.logger.Logger;
 import com.velvovik.jiakao.bean.BaseResponse;
 import com.velvovik.jiakao.bean.UserInfo;
 import com.velvovik.jiakao.loader.MemberLoader;
-import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.base.BaseRxBusPresenter;
 import com.velvovik.jiakao.rxbus.RxBus;
 import com.velvovik.jiakao.rxbus.event.LoginEvent;
 import com.velvovik.jiakao.utils.RxResultHelper;
 
 import rx.Observable;
-import rx.Subscription;
-import rx.functions.Action1;
 
 /**
  * Logs in. Registration and the profile extend it: their answer is the logged-in user as well.
  */
-public class LoginPresenter implements IRxBusPresenter {
+public class LoginPresenter extends BaseRxBusPresenter {
 
     protected final ILoginView mView;
-    private final RxBus mRxBus;
 
     public LoginPresenter(ILoginView view, RxBus rxBus) {
+        super(rxBus);
         mView = view;
-        mRxBus = rxBus;
-    }
-
-    @Override
-    public void getData(boolean isRefresh) {
-    }
-
-    @Override
-    public void getMoreData() {
     }
 
     public void login(String phone, String pass, String deviceId) {
@@ -55,17 +43,5 @@ public class LoginPresenter implements IRxBusPresenter {
                     mView.hideLoading();
                     mView.showError(e);
                 });
-    }
-
-    @Override
-    public <T> void registerRxBus(Class<T> eventType, Action1<T> action) {
-        Subscription subscription = mRxBus.doSubscribe(eventType, action,
-                throwable -> Logger.e(throwable.toString()));
-        mRxBus.addSubscription(this, subscription);
-    }
-
-    @Override
-    public void unregisterRxBus() {
-        mRxBus.unSubscribe(this);
     }
 }

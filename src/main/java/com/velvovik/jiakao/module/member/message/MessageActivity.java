@@ -2,10 +2,7 @@ package com.velvovik.jiakao.module.member.message;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
-
-import butterknife.BindView;
 
 import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.bean.MessageInfo;
@@ -19,13 +16,8 @@ public class MessageActivity extends BaseActivity<IBasePresenter> implements IMe
 
     private static final String KEY_ID = "id";
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.txt_title)
     TextView txtTitle;
-    @BindView(R.id.txt_time)
     TextView txtTime;
-    @BindView(R.id.txt_context)
     TextView txtContext;
 
     public static void launch(Activity activity, int id) {
@@ -48,7 +40,10 @@ public class MessageActivity extends BaseActivity<IBasePresenter> implements IMe
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "消息");
+        initToolBar(findViewById(R.id.toolbar), true, "消息");
+        txtTitle = findViewById(R.id.txt_title);
+        txtTime = findViewById(R.id.txt_time);
+        txtContext = findViewById(R.id.txt_context);
     }
 
     @Override

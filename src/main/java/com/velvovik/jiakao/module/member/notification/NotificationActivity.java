@@ -2,10 +2,6 @@ package com.velvovik.jiakao.module.member.notification;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-
-import butterknife.BindView;
 
 import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.dl7.recycler.helper.RecyclerViewHelper;
@@ -24,10 +20,6 @@ import javax.inject.Inject;
 
 public class NotificationActivity extends BaseActivity<IRxBusPresenter> implements INotificationView {
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.rv_list)
-    RecyclerView rvList;
     @Inject
     BaseQuickAdapter mAdapter;
 
@@ -48,8 +40,8 @@ public class NotificationActivity extends BaseActivity<IRxBusPresenter> implemen
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "通知");
-        RecyclerViewHelper.initRecyclerViewV(this, rvList, mAdapter);
+        initToolBar(findViewById(R.id.toolbar), true, "通知");
+        RecyclerViewHelper.initRecyclerViewV(this, findViewById(R.id.rv_list), mAdapter);
         mAdapter.setOnItemClickListener((view, position) ->
                 MessageActivity.launch(this, ((MessageInfo) mAdapter.getItem(position)).getId()));
         mAdapter.setRequestDataListener(mPresenter::getMoreData);

@@ -1,32 +1,28 @@
 package com.velvovik.jiakao.module.member.notification;
 
-import com.orhanobut.logger.Logger;
 import com.velvovik.jiakao.bean.MessageInfo;
 import com.velvovik.jiakao.loader.MemberLoader;
-import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.base.BaseRxBusPresenter;
 import com.velvovik.jiakao.rxbus.RxBus;
 import com.velvovik.jiakao.utils.RxResultHelper;
 
 import java.util.List;
 
 import rx.Observable;
-import rx.Subscription;
-import rx.functions.Action1;
 
 /**
  * Pages of messages, oldest first: each page asks for the ids after the last one loaded.
  */
-public class NotificationPresenter implements IRxBusPresenter {
+public class NotificationPresenter extends BaseRxBusPresenter {
 
     private static final int PAGE_SIZE = 20;
 
     private final INotificationView mView;
-    private final RxBus mRxBus;
     private int mLastId;
 
     public NotificationPresenter(INotificationView view, RxBus rxBus) {
+        super(rxBus);
         mView = view;
-        mRxBus = rxBus;
     }
 
     @Override
@@ -62,17 +58,5 @@ public class NotificationPresenter implements IRxBusPresenter {
                     }
                 })
                 .compose(mView.<List<MessageInfo>>bindToLife());
-    }
-
-    @Override
-    public <T> void registerRxBus(Class<T> eventType, Action1<T> action) {
-        Subscription subscription = mRxBus.doSubscribe(eventType, action,
-                throwable -> Logger.e(throwable.toString()));
-        mRxBus.addSubscription(this, subscription);
-    }
-
-    @Override
-    public void unregisterRxBus() {
-        mRxBus.unSubscribe(this);
     }
 }

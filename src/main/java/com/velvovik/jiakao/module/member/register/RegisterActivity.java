@@ -3,12 +3,8 @@ package com.velvovik.jiakao.module.member.register;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.RadioButton;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.bean.UserInfo;
@@ -22,17 +18,10 @@ import com.velvovik.jiakao.utils.Utils;
 
 public class RegisterActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.edit_phone)
     EditText editPhone;
-    @BindView(R.id.edit_code)
     EditText editCode;
-    @BindView(R.id.edit_name)
     EditText editName;
-    @BindView(R.id.edit_pass)
     EditText editPass;
-    @BindView(R.id.rb_man)
     RadioButton rbMan;
 
     ProgressDialog pd;
@@ -54,7 +43,15 @@ public class RegisterActivity extends BaseActivity<IRxBusPresenter> implements I
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "注册");
+        initToolBar(findViewById(R.id.toolbar), true, "注册");
+        editPhone = findViewById(R.id.edit_phone);
+        editCode = findViewById(R.id.edit_code);
+        editName = findViewById(R.id.edit_name);
+        editPass = findViewById(R.id.edit_pass);
+        rbMan = findViewById(R.id.rb_man);
+        findViewById(R.id.btn_code).setOnClickListener(v ->
+                ((RegisterPresenter) mPresenter).getCode(editPhone.getText().toString()));
+        findViewById(R.id.btn_submit).setOnClickListener(v -> submit());
         pd = new ProgressDialog(this);
         pd.setMessage(getString(R.string.user_loadding));
     }
@@ -63,12 +60,6 @@ public class RegisterActivity extends BaseActivity<IRxBusPresenter> implements I
     protected void updateViews(boolean isRefresh) {
     }
 
-    @OnClick(R.id.btn_code)
-    void code() {
-        ((RegisterPresenter) mPresenter).getCode(editPhone.getText().toString());
-    }
-
-    @OnClick(R.id.btn_submit)
     void submit() {
         UserInfo user = new UserInfo();
         user.setPhone(editPhone.getText().toString());

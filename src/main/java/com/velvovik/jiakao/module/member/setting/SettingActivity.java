@@ -2,10 +2,6 @@ package com.velvovik.jiakao.module.member.setting;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.injector.components.DaggerSettingComponent;
@@ -15,9 +11,6 @@ import com.velvovik.jiakao.module.base.IRxBusPresenter;
 import com.velvovik.jiakao.utils.Utils;
 
 public class SettingActivity extends BaseActivity<IRxBusPresenter> {
-
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
 
     public static void launch(Activity activity) {
         Utils.startActivity(activity, new Intent(activity, SettingActivity.class));
@@ -36,17 +29,15 @@ public class SettingActivity extends BaseActivity<IRxBusPresenter> {
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "设置");
+        initToolBar(findViewById(R.id.toolbar), true, "设置");
+        findViewById(R.id.btn_logout).setOnClickListener(v -> {
+            Utils.login(this, null);
+            ((SettingPresenter) mPresenter).logout();
+            finish();
+        });
     }
 
     @Override
     protected void updateViews(boolean isRefresh) {
-    }
-
-    @OnClick(R.id.btn_logout)
-    void logout() {
-        Utils.login(this, null);
-        ((SettingPresenter) mPresenter).logout();
-        finish();
     }
 }

@@ -3,13 +3,9 @@ package com.velvovik.jiakao.module.member.settings;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.bean.UserInfo;
@@ -26,13 +22,7 @@ import com.velvovik.jiakao.utils.Utils;
  */
 public class SettingsActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.txt_phone)
-    TextView txtPhone;
-    @BindView(R.id.edit_name)
     EditText editName;
-    @BindView(R.id.rb_man)
     RadioButton rbMan;
 
     ProgressDialog pd;
@@ -55,11 +45,14 @@ public class SettingsActivity extends BaseActivity<IRxBusPresenter> implements I
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "个人资料");
+        initToolBar(findViewById(R.id.toolbar), true, "个人资料");
+        editName = findViewById(R.id.edit_name);
+        rbMan = findViewById(R.id.rb_man);
+        findViewById(R.id.btn_submit).setOnClickListener(v -> save());
         pd = new ProgressDialog(this);
         pd.setMessage(getString(R.string.user_loadding));
         user = Utils.getUser(this);
-        txtPhone.setText(user.getPhone());
+        ((TextView) findViewById(R.id.txt_phone)).setText(user.getPhone());
         editName.setText(user.getName());
         // The layout checks rb_woman.
         rbMan.setChecked(user.getSex() == 1);
@@ -69,7 +62,6 @@ public class SettingsActivity extends BaseActivity<IRxBusPresenter> implements I
     protected void updateViews(boolean isRefresh) {
     }
 
-    @OnClick(R.id.btn_submit)
     void save() {
         user.setName(editName.getText().toString());
         user.setSex(rbMan.isChecked() ? 1 : 0);

@@ -2,10 +2,6 @@ package com.velvovik.jiakao.module.member.tg;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-
-import butterknife.BindView;
 
 import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.dl7.recycler.helper.RecyclerViewHelper;
@@ -28,10 +24,6 @@ import javax.inject.Inject;
  */
 public class TgsActivity extends BaseActivity<IBasePresenter> implements ILoadDataView<List<ItemInfo>> {
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.rv_list)
-    RecyclerView mRvList;
     @Inject
     BaseQuickAdapter mAdapter;
 
@@ -62,8 +54,8 @@ public class TgsActivity extends BaseActivity<IBasePresenter> implements ILoadDa
     @Override
     protected void initViews() {
         String name = getIntent().getStringExtra("name");
-        initToolBar(mToolBar, true, name == null ? "我的团队" : name + "的团队");
-        RecyclerViewHelper.initRecyclerViewV(this, mRvList, mAdapter);
+        initToolBar(findViewById(R.id.toolbar), true, name == null ? "我的团队" : name + "的团队");
+        RecyclerViewHelper.initRecyclerViewV(this, findViewById(R.id.rv_list), mAdapter);
         mAdapter.setRequestDataListener(mPresenter::getMoreData);
         mAdapter.setOnItemClickListener((view, position) -> {
             ItemInfo item = (ItemInfo) mAdapter.getItem(position);

@@ -2,12 +2,8 @@ package com.velvovik.jiakao.module.member.vip;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -28,13 +24,8 @@ import com.velvovik.jiakao.utils.Utils;
  */
 public class VipActivity extends BaseActivity<IRxBusPresenter> {
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolBar;
-    @BindView(R.id.txt_price1)
     TextView txtPrice1;
-    @BindView(R.id.txt_price4)
     TextView txtPrice4;
-    @BindView(R.id.txt_price_all)
     TextView txtPriceAll;
 
     @Override
@@ -52,7 +43,13 @@ public class VipActivity extends BaseActivity<IRxBusPresenter> {
 
     @Override
     protected void initViews() {
-        initToolBar(mToolBar, true, "开通VIP");
+        initToolBar(findViewById(R.id.toolbar), true, "开通VIP");
+        txtPrice1 = findViewById(R.id.txt_price1);
+        txtPrice4 = findViewById(R.id.txt_price4);
+        txtPriceAll = findViewById(R.id.txt_price_all);
+        txtPrice1.setOnClickListener(this::onClick);
+        txtPrice4.setOnClickListener(this::onClick);
+        txtPriceAll.setOnClickListener(this::onClick);
     }
 
     @Override
@@ -66,7 +63,6 @@ public class VipActivity extends BaseActivity<IRxBusPresenter> {
         txtPriceAll.setText("全科VIP  ￥" + price.getPriceAll());
     }
 
-    @OnClick({R.id.txt_price1, R.id.txt_price4, R.id.txt_price_all})
     void onClick(View view) {
         int viptype = view.getId() == R.id.txt_price1 ? UserInfo.VipTypeK1
                 : view.getId() == R.id.txt_price4 ? UserInfo.VipTypeK4 : UserInfo.VipTypeAll;

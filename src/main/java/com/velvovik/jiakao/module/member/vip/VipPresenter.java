@@ -3,27 +3,24 @@ package com.velvovik.jiakao.module.member.vip;
 import com.velvovik.jiakao.bean.PayInfo;
 import com.velvovik.jiakao.bean.PriceInfo;
 import com.velvovik.jiakao.loader.MemberLoader;
-import com.velvovik.jiakao.module.base.IRxBusPresenter;
+import com.velvovik.jiakao.module.base.BaseRxBusPresenter;
 import com.velvovik.jiakao.rxbus.RxBus;
 import com.velvovik.jiakao.utils.RxResultHelper;
 import com.velvovik.jiakao.utils.ToastUtils;
 import com.velvovik.jiakao.utils.Utils;
-import com.orhanobut.logger.Logger;
 
 import rx.Subscriber;
-import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
-public class VipPresenter implements IRxBusPresenter {
+public class VipPresenter extends BaseRxBusPresenter {
 
     private final VipActivity mView;
-    private final RxBus mRxBus;
     private PriceInfo mPrice;
 
     public VipPresenter(VipActivity view, RxBus rxBus) {
+        super(rxBus);
         mView = view;
-        mRxBus = rxBus;
     }
 
     @Override
@@ -56,11 +53,6 @@ public class VipPresenter implements IRxBusPresenter {
                 });
     }
 
-    @Override
-    public void getMoreData() {
-
-    }
-
     public void pay(int viptype) {
         if (mPrice == null) {
             return;
@@ -79,21 +71,5 @@ public class VipPresenter implements IRxBusPresenter {
                         ToastUtils.showToast(e);
                     }
                 });
-    }
-
-    @Override
-    public <T> void registerRxBus(Class<T> eventType, Action1<T> action) {
-        Subscription subscription = mRxBus.doSubscribe(eventType, action, new Action1<Throwable>() {
-            @Override
-            public void call(Throwable throwable) {
-                Logger.e(throwable.toString());
-            }
-        });
-        mRxBus.addSubscription(this, subscription);
-    }
-
-    @Override
-    public void unregisterRxBus() {
-        mRxBus.unSubscribe(this);
     }
 }
