@@ -1,8 +1,10 @@
 package com.velvovik.jiakao.module.jiakao.main;
 
+import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.adapter.ViewPagerAdapter;
@@ -17,17 +19,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import butterknife.BindView;
-
 /**
  * The theory tab: one page per subject (km), each an ItemFragment.
  */
 public class JiakaoMainFragment extends BaseFragment<IBasePresenter> {
 
-    @BindView(R.id.tab_layout)
-    TabLayout mTabLayout;
-    @BindView(R.id.view_pager)
-    ViewPager mViewPager;
     @Inject
     ViewPagerAdapter mPagerAdapter;
 
@@ -47,8 +43,14 @@ public class JiakaoMainFragment extends BaseFragment<IBasePresenter> {
 
     @Override
     protected void initViews() {
-        mViewPager.setAdapter(mPagerAdapter);
-        mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ViewPager pager = view.findViewById(R.id.view_pager);
+        pager.setAdapter(mPagerAdapter);
+        view.<TabLayout>findViewById(R.id.tab_layout).setupWithViewPager(pager);
     }
 
     @Override

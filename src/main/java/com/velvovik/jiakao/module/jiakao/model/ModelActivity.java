@@ -2,8 +2,6 @@ package com.velvovik.jiakao.module.jiakao.model;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.dl7.recycler.helper.RecyclerViewHelper;
@@ -21,27 +19,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import butterknife.BindView;
-
 /**
  * The chapters of a km, paged; a tap opens the chapter's questions.
  */
 public class ModelActivity extends BaseActivity<IBasePresenter> implements ILoadDataView<List<ItemInfo>> {
 
-    private static final String KEY_KM = "km";
-    private static final String KEY_MODEL = "model";
+    private static final String KEY_KM = "km", KEY_MODEL = "model";
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolbar;
-    @BindView(R.id.rv_model_list)
-    RecyclerView mRvList;
     @Inject
     BaseQuickAdapter mAdapter;
 
     public static void launch(Activity activity, int km, int model) {
-        Intent intent = new Intent(activity, ModelActivity.class);
-        intent.putExtra(KEY_KM, km).putExtra(KEY_MODEL, model);
-        Utils.startActivity(activity, intent);
+        Utils.startActivity(activity, new Intent(activity, ModelActivity.class).putExtra(KEY_KM, km).putExtra(KEY_MODEL, model));
     }
 
     @Override
@@ -60,8 +49,8 @@ public class ModelActivity extends BaseActivity<IBasePresenter> implements ILoad
 
     @Override
     protected void initViews() {
-        initToolBar(mToolbar, true, "章节练习");
-        RecyclerViewHelper.initRecyclerViewV(this, mRvList, mAdapter);
+        initToolBar(findViewById(R.id.toolbar), true, "章节练习");
+        RecyclerViewHelper.initRecyclerViewV(this, findViewById(R.id.rv_model_list), mAdapter);
         mAdapter.setOnItemClickListener((view, position) -> QuestionActivity.launch(this, getIntent().getIntExtra(KEY_KM, 1),
                 ((ItemInfo) mAdapter.getItem(position)).getId(), 0, null));
         mAdapter.setRequestDataListener(() -> mPresenter.getMoreData());

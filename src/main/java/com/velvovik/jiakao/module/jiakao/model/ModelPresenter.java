@@ -14,8 +14,6 @@ import rx.Observable;
  */
 public class ModelPresenter implements IBasePresenter {
 
-    private static final int PAGE_SIZE = 20;
-
     private final ModelActivity mView;
     private final int km, model;
     private int lastId;
@@ -51,7 +49,7 @@ public class ModelPresenter implements IBasePresenter {
     }
 
     private Observable<List<ItemInfo>> load(int after) {
-        return new JiaKaoLoader().getZjs(km, model, 0, PAGE_SIZE, after)
+        return new JiaKaoLoader().getZjs(km, model, 0, 20, after)
                 .compose(RxResultHelper.<List<ItemInfo>>handleResult())
                 .doOnNext(list -> lastId = list.isEmpty() ? lastId : list.get(list.size() - 1).getId())
                 .compose(mView.<List<ItemInfo>>bindToLife());

@@ -2,7 +2,6 @@ package com.velvovik.jiakao.module.jiakao.question;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,37 +11,22 @@ import com.velvovik.jiakao.injector.components.DaggerQuestionComponent;
 import com.velvovik.jiakao.injector.modules.QuestionModule;
 import com.velvovik.jiakao.module.base.BaseActivity;
 import com.velvovik.jiakao.module.base.IBasePresenter;
-import com.velvovik.jiakao.module.base.ILoadDataView;
 import com.velvovik.jiakao.utils.ToastUtils;
 import com.velvovik.jiakao.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import butterknife.BindView;
-import butterknife.BindViews;
-import butterknife.OnClick;
-
 /**
  * Practice: one question at a time with its options; an answer is marked right or wrong at once
  * (a multiple choice one after "确定"), and the question can be kept as a favourite.
  */
-public class QuestionActivity extends BaseActivity<IBasePresenter> implements ILoadDataView<List<QuestionInfo>> {
+public class QuestionActivity extends BaseActivity<IBasePresenter> {
 
     private static final String KEY_KM = "km", KEY_MODEL = "model", KEY_ITEM = "item", KEY_IDS = "ids";
 
-    @BindView(R.id.toolbar)
-    Toolbar mToolbar;
-    @BindView(R.id.txt_title)
-    TextView mTitle;
-    @BindViews({R.id.opt_a, R.id.opt_b, R.id.opt_c, R.id.opt_d})
-    List<TextView> mOptions;
-    @BindView(R.id.txt_result)
-    TextView mResult;
-    @BindView(R.id.btn_next)
-    TextView mNext;
-    @BindView(R.id.btn_favorite)
-    TextView mFavorite;
+    private final TextView[] mOptions = new TextView[4];
+    private TextView mTitle, mResult, mNext, mFavorite;
 
     protected List<QuestionInfo> mQuestions;
     private int mIndex;
@@ -79,8 +63,19 @@ public class QuestionActivity extends BaseActivity<IBasePresenter> implements IL
     @Override
     protected void initViews() {
         int model = getIntent().getIntExtra(KEY_MODEL, 0);
-        initToolBar(mToolbar, true, model == QuestionPresenter.MODEL_ERROR ? "我的错题"
+        initToolBar(findViewById(R.id.toolbar), true, model == QuestionPresenter.MODEL_ERROR ? "我的错题"
                 : model == QuestionPresenter.MODEL_FAVORITE ? "我的收藏" : "练习");
+        mTitle = findViewById(R.id.txt_title);
+        mResult = findViewById(R.id.txt_result);
+        mNext = findViewById(R.id.btn_next);
+        mNext.setOnClickListener(v -> onNext());
+        mFavorite = findViewById(R.id.btn_favorite);
+        mFavorite.setOnClickListener(v -> onFavorite());
+        int[] ids = {R.id.opt_a, R.id.opt_b, R.id.opt_c, R.id.opt_d};
+        for (int i = 0; i < 4; i++) {
+            mOptions[i] = findViewById(ids[i]);
+            mOptions[i].setOnClickListener(this::onOption);
+        }
     }
 
     @Override
@@ -88,19 +83,9 @@ public class QuestionActivity extends BaseActivity<IBasePresenter> implements IL
         mPresenter.getData(isRefresh);
     }
 
-    @Override
     public void loadData(List<QuestionInfo> data) {
         mQuestions = data;
         show(0);
-    }
-
-    @Override
-    public void loadMoreData(List<QuestionInfo> data) {
-    }
-
-    @Override
-    public void loadNoData() {
-        showNoData();
     }
 
     private QuestionPresenter presenter() {
@@ -114,7 +99,7 @@ public class QuestionActivity extends BaseActivity<IBasePresenter> implements IL
         mTitle.setText((index + 1) + "/" + mQuestions.size() + "  " + q.getTitle());
         String[] texts = {q.getA(), q.getB(), q.getC(), q.getD()};
         for (int i = 0; i < texts.length; i++) {
-            TextView option = mOptions.get(i);
+            TextView option = mOptions[i];
             option.setSelected(false);
             option.setText(option.getTag() + ". " + texts[i]);
             option.setVisibility(texts[i] == null ? View.GONE : View.VISIBLE);
@@ -124,7 +109,6 @@ public class QuestionActivity extends BaseActivity<IBasePresenter> implements IL
         mFavorite.setText(presenter().isFavorite(q) ? "取消收藏" : "收藏");
     }
 
-    @OnClick({R.id.opt_a, R.id.opt_b, R.id.opt_c, R.id.opt_d})
     void onOption(View option) {
         if (!mAnswered) {
             option.setSelected(!option.isSelected());
@@ -134,7 +118,6 @@ public class QuestionActivity extends BaseActivity<IBasePresenter> implements IL
         }
     }
 
-    @OnClick(R.id.btn_next)
     protected void onNext() {
         if (mQuestions == null) {
             return;
@@ -148,7 +131,6 @@ public class QuestionActivity extends BaseActivity<IBasePresenter> implements IL
         }
     }
 
-    @OnClick(R.id.btn_favorite)
     void onFavorite() {
         if (mQuestions != null) {
             mFavorite.setText(presenter().toggleFavorite(mQuestions.get(mIndex)) ? "取消收藏" : "收藏");

@@ -54,7 +54,7 @@ public class QuestionPresenter implements IBasePresenter {
             for (FavoriteInfo f : mFavoriteDao.queryBuilder().where(FavoriteInfoDao.Properties.Km.eq(km)).list()) s.append(f.getId()).append(',');
         }
         if (local && s.length() == 0) {
-            mView.loadNoData();
+            mView.showNoData();
             return;
         }
         new JiaKaoLoader().getQuesstions(km, local ? 0 : type, item, 0, s.toString())
@@ -64,7 +64,7 @@ public class QuestionPresenter implements IBasePresenter {
                 .subscribe(list -> {
                     mView.hideLoading();
                     if (list.isEmpty()) {
-                        mView.loadNoData();
+                        mView.showNoData();
                     } else {
                         mView.loadData(list);
                     }
@@ -75,9 +75,6 @@ public class QuestionPresenter implements IBasePresenter {
     public void getMoreData() {
     }
 
-    /**
-     * Whether the answer is right; a wrong one goes into the error book of the km.
-     */
     public boolean answer(QuestionInfo question, String answer) {
         boolean right = question.getAnswer().equals(answer);
         if (!right) {
@@ -91,9 +88,6 @@ public class QuestionPresenter implements IBasePresenter {
         return mFavoriteDao.load((long) question.getId()) != null;
     }
 
-    /**
-     * Adds the question to the favourites or takes it out; true when it is one now.
-     */
     public boolean toggleFavorite(QuestionInfo question) {
         boolean favorite = !isFavorite(question);
         if (favorite) {
