@@ -30,7 +30,9 @@ public final class TestSupport {
         return server;
     }
 
+    /** Also runs what is still posted: ButterKnife re-enables its clicks that way, for the next test too. */
     public static void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
             server = null;

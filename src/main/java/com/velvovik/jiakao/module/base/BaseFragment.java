@@ -53,7 +53,12 @@ public abstract class BaseFragment<T extends IBasePresenter> extends RxFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mContext = getActivity();
-        View view = inflater.inflate(attachLayoutRes(), container, false);
+        return inflater.inflate(attachLayoutRes(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         mUnbinder = ButterKnife.bind(this, view);
         initInjector();
         initViews();
@@ -66,7 +71,6 @@ public abstract class BaseFragment<T extends IBasePresenter> extends RxFragment
             });
         }
         updateViews(false);
-        return view;
     }
 
     @Override

@@ -19,17 +19,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import butterknife.BindView;
 
 /**
  * The discover tab: one tab per news type from the server, each page a news list.
  */
 public class NewsMainFragment extends BaseFragment<IBasePresenter> implements ILoadDataView<List<ItemInfo>> {
 
-    @BindView(R.id.tab_layout)
-    TabLayout mTabLayout;
-    @BindView(R.id.view_pager)
-    ViewPager mViewPager;
     @Inject
     ViewPagerAdapter mPagerAdapter;
 
@@ -49,8 +44,9 @@ public class NewsMainFragment extends BaseFragment<IBasePresenter> implements IL
 
     @Override
     protected void initViews() {
-        mViewPager.setAdapter(mPagerAdapter);
-        mTabLayout.setupWithViewPager(mViewPager);
+        ViewPager viewPager = getView().findViewById(R.id.view_pager);
+        viewPager.setAdapter(mPagerAdapter);
+        ((TabLayout) getView().findViewById(R.id.tab_layout)).setupWithViewPager(viewPager);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.velvovik.jiakao.module.news.newslist;
 
-import android.support.v7.widget.RecyclerView;
 
 import com.dl7.recycler.adapter.BaseQuickAdapter;
 import com.dl7.recycler.helper.RecyclerViewHelper;
@@ -18,15 +17,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import butterknife.BindView;
 
 /**
  * One page of the discover tab: the news, newest first, the next page loaded at the end of the list.
  */
 public class NewsListFragment extends BaseFragment<IBasePresenter> implements ILoadDataView<List<NewsInfo>> {
 
-    @BindView(R.id.rv_news_list)
-    RecyclerView mRvNewsList;
     @Inject
     BaseQuickAdapter mAdapter;
 
@@ -46,7 +42,7 @@ public class NewsListFragment extends BaseFragment<IBasePresenter> implements IL
 
     @Override
     protected void initViews() {
-        RecyclerViewHelper.initRecyclerViewV(mContext, mRvNewsList, mAdapter);
+        RecyclerViewHelper.initRecyclerViewV(mContext, getView().findViewById(R.id.rv_news_list), mAdapter);
         mAdapter.setRequestDataListener(mPresenter::getMoreData);
         mAdapter.setOnItemClickListener((view, position) -> {
             NewsInfo news = (NewsInfo) mAdapter.getItem(position);
