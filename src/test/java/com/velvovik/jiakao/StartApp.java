@@ -46,17 +46,21 @@ public class StartApp {
             while (next[0] == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
-                next[0] = shadowOf(activity).getNextStartedActivity();
+                Intent started = shadowOf(activity).getNextStartedActivity();
+                next[0] = started != null && started.getComponent() != null ? started : null;
             }
             shoot(activity, new File(dir, i + "-" + cls.getSimpleName() + ".png"));
             System.out.println("[StartApp] " + cls.getSimpleName() + " shown");
-            intent = next[0] != null && next[0].getComponent() != null ? next[0] : null;
+            intent = next[0];
         }
         TestSupport.stopServer();
     }
 
     private static void shoot(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
