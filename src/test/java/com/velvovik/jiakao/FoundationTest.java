@@ -40,7 +40,7 @@ public class FoundationTest {
 
     @After
     public void tearDown() {
-        TestSupport.stopServer();
+        TestSupport.tearDown();
     }
 
     @Test

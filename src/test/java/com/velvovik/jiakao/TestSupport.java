@@ -30,9 +30,17 @@ public final class TestSupport {
         return server;
     }
 
-    /** Also runs what is still posted: ButterKnife re-enables its clicks that way, for the next test too. */
-    public static void stopServer() {
+    /**
+     * After each test: what is still posted runs (ButterKnife re-enables its clicks that way, for
+     * the next test too), the stand-in stops and the app's database closes.
+     */
+    public static void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
+        stopServer();
+        AndroidApplication.getAppComponent().getDaoSession().getDatabase().close();
+    }
+
+    public static void stopServer() {
         if (server != null) {
             server.stop();
             server = null;

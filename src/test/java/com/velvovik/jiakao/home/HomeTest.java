@@ -51,7 +51,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
-        TestSupport.stopServer();
+        TestSupport.tearDown();
     }
 
     private static Intent nextStarted(android.app.Activity activity) {

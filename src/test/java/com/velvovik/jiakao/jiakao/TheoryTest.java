@@ -49,7 +49,7 @@ public class TheoryTest {
 
     @After
     public void tearDown() {
-        TestSupport.stopServer();
+        TestSupport.tearDown();
     }
 
     private static AppCompatActivity host(Fragment fragment) {

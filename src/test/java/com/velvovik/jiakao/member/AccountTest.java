@@ -53,7 +53,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
-        TestSupport.stopServer();
+        TestSupport.tearDown();
     }
 
     private static <A extends Activity> A start(Class<A> cls, Intent intent) {

@@ -48,7 +48,7 @@ public class PointsTeamQrTest {
 
     @After
     public void tearDown() {
-        TestSupport.stopServer();
+        TestSupport.tearDown();
     }
 
     private static <A extends Activity> A start(Class<A> cls, Intent intent) {

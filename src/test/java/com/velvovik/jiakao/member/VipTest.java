@@ -41,7 +41,7 @@ public class VipTest {
 
     @After
     public void tearDown() {
-        TestSupport.stopServer();
+        TestSupport.tearDown();
     }
 
     private void toast(String text) {

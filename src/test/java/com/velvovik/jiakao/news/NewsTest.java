@@ -51,7 +51,7 @@ public class NewsTest {
     @After
     public void tearDown() {
         ReflectionHelpers.setStaticField(NewsListPresenter.class, "sPageSize", 10);
-        TestSupport.stopServer();
+        TestSupport.tearDown();
     }
 
     @Test

@@ -180,7 +180,7 @@ public class HomeActivity extends BaseActivity implements IHomeView {
                     "为了向你提供即时通讯、内容分享等服务，我们需要收集你的设备信息、操作日志等个人信息。你可以在\u201c设置\u201d中查看、变更、删除个人信息并管理你的授权。<br><br>" +
                     "你可阅读<a href=\"http://wap.app.example/protocol.html\">《服务协议》</a>和<a " +
                     "href=\"http://wap.app.example/protocol.html\">《隐私政策》</a>了解详细信息。" +
-                    "如你同意，请点击\u201c同意\u201d开始接受我们的服务。\"";
+                    "如你同意，请点击\u201c同意\u201d开始接受我们的服务。";
 
             text.setText(Html.fromHtml(s));
         }

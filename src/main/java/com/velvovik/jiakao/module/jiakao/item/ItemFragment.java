@@ -208,7 +208,7 @@ public class ItemFragment extends BaseFragment<IRxBusPresenter> implements IItem
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         VipActivity.launch(((Activity) mContext));
                                     }
-                                }).setPositiveButton("在想想", new DialogInterface.OnClickListener() {
+                                }).setPositiveButton("再想想", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         dialogInterface.cancel();
@@ -226,7 +226,7 @@ public class ItemFragment extends BaseFragment<IRxBusPresenter> implements IItem
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     VipActivity.launch(((Activity) mContext));
                                 }
-                            }).setPositiveButton("在想想", new DialogInterface.OnClickListener() {
+                            }).setPositiveButton("再想想", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     dialogInterface.cancel();
