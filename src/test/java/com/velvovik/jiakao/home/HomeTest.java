@@ -19,6 +19,7 @@ import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.TestSupport;
 import com.velvovik.jiakao.bean.LauncherInfo;
 import com.velvovik.jiakao.bean.UserInfo;
+import com.velvovik.jiakao.loader.LauncherLoader;
 import com.velvovik.jiakao.module.home.HomeActivity;
 import com.velvovik.jiakao.module.jiakao.main.JiakaoMainFragment;
 import com.velvovik.jiakao.module.launcher.LauncherActivity;
@@ -130,6 +131,9 @@ public class HomeTest {
 
     @Test
     public void memberTabFollowsLoginOffersUpdateAndClearsCache() {
+        LauncherInfo[] ad = new LauncherInfo[1];
+        new LauncherLoader().getAd(RuntimeEnvironment.getApplication().getCacheDir() + "/ad/").subscribe(r -> ad[0] = r.getData());
+        TestSupport.waitFor(() -> ad[0] != null && ad[0].getPath() != null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_my);
         shadowOf(Looper.getMainLooper()).idle();
@@ -147,6 +151,7 @@ public class HomeTest {
         page.findViewById(R.id.ln_update).performClick();
         TestSupport.waitFor(() -> dialogTitled("发现新版本") != null);
 
+        assertFalse("0".equals(((TextView) page.findViewById(R.id.txt_cache)).getText().toString()));
         page.findViewById(R.id.ln_cache).performClick();
         assertEquals("0", ((TextView) page.findViewById(R.id.txt_cache)).getText().toString());
     }

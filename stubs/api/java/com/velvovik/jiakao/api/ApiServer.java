@@ -127,6 +127,7 @@ public class ApiServer {
             body = gson.toJson(r).getBytes(UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        if (!type.startsWith("application/json")) ex.getResponseHeaders().set("Cache-Control", "max-age=600");
         ex.sendResponseHeaders(status, body.length);
         ex.getResponseBody().write(body);
         ex.close();
