@@ -1,57 +1,34 @@
 package com.velvovik.jiakao.module.jiakao.model;
 
+import com.velvovik.jiakao.bean.BaseResponse;
 import com.velvovik.jiakao.bean.ItemInfo;
 import com.velvovik.jiakao.loader.JiaKaoLoader;
-import com.velvovik.jiakao.module.base.IBasePresenter;
-import com.velvovik.jiakao.utils.RxResultHelper;
+import com.velvovik.jiakao.module.base.PagePresenter;
 
 import java.util.List;
 
 import rx.Observable;
 
 /**
- * Pages the chapter list of a km (20 a page, after the last chapter id shown).
+ * Pages the chapter list of a km.
  */
-public class ModelPresenter implements IBasePresenter {
+public class ModelPresenter extends PagePresenter<ItemInfo> {
 
-    private final ModelActivity mView;
     private final int km, model;
-    private int lastId;
 
     public ModelPresenter(ModelActivity view, int km, int model) {
-        mView = view;
+        super(view);
         this.km = km;
         this.model = model;
     }
 
     @Override
-    public void getData(boolean isRefresh) {
-        load(0).doOnSubscribe(mView::showLoading)
-                .subscribe(list -> {
-                    mView.finishRefresh();
-                    if (list.isEmpty()) {
-                        mView.showNoData();
-                    } else {
-                        mView.loadData(list);
-                    }
-                }, mView::showError);
+    protected Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
+        return new JiaKaoLoader().getZjs(km, model, 0, PAGE, lastId);
     }
 
     @Override
-    public void getMoreData() {
-        load(lastId).subscribe(list -> {
-            if (list.isEmpty()) {
-                mView.loadNoData();
-            } else {
-                mView.loadMoreData(list);
-            }
-        }, e -> mView.loadNoData());
-    }
-
-    private Observable<List<ItemInfo>> load(int after) {
-        return new JiaKaoLoader().getZjs(km, model, 0, 20, after)
-                .compose(RxResultHelper.<List<ItemInfo>>handleResult())
-                .doOnNext(list -> lastId = list.isEmpty() ? lastId : list.get(list.size() - 1).getId())
-                .compose(mView.<List<ItemInfo>>bindToLife());
+    protected int getId(ItemInfo item) {
+        return item.getId();
     }
 }

@@ -1,27 +1,20 @@
 package com.velvovik.jiakao.module.member.login;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.velvovik.jiakao.R;
-import com.velvovik.jiakao.bean.UserInfo;
 import com.velvovik.jiakao.injector.components.DaggerLoginComponent;
 import com.velvovik.jiakao.injector.modules.LoginModule;
-import com.velvovik.jiakao.module.base.BaseActivity;
-import com.velvovik.jiakao.module.base.IRxBusPresenter;
 import com.velvovik.jiakao.module.member.register.RegisterActivity;
 import com.velvovik.jiakao.rxbus.event.LoginEvent;
-import com.velvovik.jiakao.utils.ToastUtils;
 import com.velvovik.jiakao.utils.Utils;
 
-public class LoginActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
+public class LoginActivity extends UserActivity {
 
     EditText editPhone;
     EditText editPass;
-
-    ProgressDialog pd;
 
     public static void launch(Activity activity) {
         Utils.startActivity(activity, new Intent(activity, LoginActivity.class));
@@ -40,41 +33,15 @@ public class LoginActivity extends BaseActivity<IRxBusPresenter> implements ILog
 
     @Override
     protected void initViews() {
+        super.initViews();
         initToolBar(findViewById(R.id.toolbar), true, "登录");
         editPhone = findViewById(R.id.edit_phone);
         editPass = findViewById(R.id.edit_pass);
         findViewById(R.id.btn_login).setOnClickListener(v -> ((LoginPresenter) mPresenter).login(
                 editPhone.getText().toString(), editPass.getText().toString(), Utils.getIMEI(this)));
         findViewById(R.id.txt_register).setOnClickListener(v -> RegisterActivity.launch(this));
-        pd = new ProgressDialog(this);
-        pd.setMessage(getString(R.string.user_loadding));
         // A registration opened from here logs in too, and closes this screen.
         mPresenter.registerRxBus(LoginEvent.class, event -> finish());
-    }
-
-    @Override
-    protected void updateViews(boolean isRefresh) {
-    }
-
-    @Override
-    public void showLoading() {
-        pd.show();
-    }
-
-    @Override
-    public void hideLoading() {
-        pd.dismiss();
-    }
-
-    @Override
-    public void showError(Throwable throwable) {
-        ToastUtils.showToast(throwable);
-    }
-
-    @Override
-    public void loadData(UserInfo user) {
-        Utils.login(this, user);
-        finish();
     }
 
     @Override

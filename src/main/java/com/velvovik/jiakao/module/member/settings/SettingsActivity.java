@@ -1,31 +1,26 @@
 package com.velvovik.jiakao.module.member.settings;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.velvovik.jiakao.R;
+import com.velvovik.jiakao.module.member.login.UserActivity;
 import com.velvovik.jiakao.bean.UserInfo;
 import com.velvovik.jiakao.injector.components.DaggerSettingsComponent;
 import com.velvovik.jiakao.injector.modules.SettingsModule;
-import com.velvovik.jiakao.module.base.BaseActivity;
-import com.velvovik.jiakao.module.base.IRxBusPresenter;
-import com.velvovik.jiakao.module.member.login.ILoginView;
-import com.velvovik.jiakao.utils.ToastUtils;
 import com.velvovik.jiakao.utils.Utils;
 
 /**
  * The stored user's profile; name and sex can be changed.
  */
-public class SettingsActivity extends BaseActivity<IRxBusPresenter> implements ILoginView {
+public class SettingsActivity extends UserActivity {
 
     EditText editName;
     RadioButton rbMan;
 
-    ProgressDialog pd;
     UserInfo user;
 
     public static void launch(Activity activity) {
@@ -45,12 +40,11 @@ public class SettingsActivity extends BaseActivity<IRxBusPresenter> implements I
 
     @Override
     protected void initViews() {
+        super.initViews();
         initToolBar(findViewById(R.id.toolbar), true, "个人资料");
         editName = findViewById(R.id.edit_name);
         rbMan = findViewById(R.id.rb_man);
         findViewById(R.id.btn_submit).setOnClickListener(v -> save());
-        pd = new ProgressDialog(this);
-        pd.setMessage(getString(R.string.user_loadding));
         user = Utils.getUser(this);
         ((TextView) findViewById(R.id.txt_phone)).setText(user.getPhone());
         editName.setText(user.getName());
@@ -58,34 +52,9 @@ public class SettingsActivity extends BaseActivity<IRxBusPresenter> implements I
         rbMan.setChecked(user.getSex() == 1);
     }
 
-    @Override
-    protected void updateViews(boolean isRefresh) {
-    }
-
     void save() {
         user.setName(editName.getText().toString());
         user.setSex(rbMan.isChecked() ? 1 : 0);
         ((SettingsPresenter) mPresenter).settings(user, Utils.getIMEI(this), user.getToken());
-    }
-
-    @Override
-    public void showLoading() {
-        pd.show();
-    }
-
-    @Override
-    public void hideLoading() {
-        pd.dismiss();
-    }
-
-    @Override
-    public void showError(Throwable throwable) {
-        ToastUtils.showToast(throwable);
-    }
-
-    @Override
-    public void loadData(UserInfo user) {
-        Utils.login(this, user);
-        finish();
     }
 }

@@ -21,7 +21,7 @@ public class Tg3Presenter extends TgsPresenter {
     }
 
     @Override
-    Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
+    protected Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
         return new MemberLoader().getTeam2(mId, PAGE, lastId);
     }
 }

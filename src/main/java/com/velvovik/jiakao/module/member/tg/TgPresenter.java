@@ -21,7 +21,7 @@ public class TgPresenter extends TgsPresenter {
     }
 
     @Override
-    Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
+    protected Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
         return new MemberLoader().getTeam1(mId, PAGE, lastId);
     }
 }
