@@ -28,13 +28,14 @@ public class Utils {
     }
 
     /**
-     * finish: the caller closes once the new screen is started.
+     * clearTop: an instance of the screen already open is brought back, with the screens above it
+     * closed.
      */
-    public static void startActivity(Activity activity, Intent intent, boolean finish) {
-        activity.startActivity(intent);
-        if (finish) {
-            activity.finish();
+    public static void startActivity(Activity activity, Intent intent, boolean clearTop) {
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
+        activity.startActivity(intent);
     }
 
     private static PackageInfo packageInfo(Context context) {

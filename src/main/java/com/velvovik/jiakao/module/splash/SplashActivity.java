@@ -25,7 +25,8 @@ public class SplashActivity extends BaseActivity<IBasePresenter> {
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.putExtra(KEY_INFO, info);
         intent.putExtra(KEY_MESSAGE, message);
-        Utils.startActivity(activity, intent, true);
+        Utils.startActivity(activity, intent);
+        activity.finish();
     }
 
     @Override
