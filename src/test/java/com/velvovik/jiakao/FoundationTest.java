@@ -91,6 +91,8 @@ public class FoundationTest {
         UserInfo user = TestSupport.login("13800000001");
         assertNotNull(user);
         assertTrue(Utils.isLogin(context));
+        assertFalse(Utils.isVip(context));
+        TestSupport.buyVip("38.00", UserInfo.VipTypeK1);
         assertTrue(Utils.isVip(context));
         assertEquals(UserInfo.VipTypeK1, Utils.getVipType(context));
         Utils.login(context, null);

@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.velvovik.jiakao.api.ApiServer;
 import com.velvovik.jiakao.bean.BaseResponse;
+import com.velvovik.jiakao.bean.PayInfo;
 import com.velvovik.jiakao.bean.UserInfo;
 import com.velvovik.jiakao.loader.MemberLoader;
 import com.velvovik.jiakao.utils.Utils;
+import com.velvovik.jiakao.wxapi.WXPayEntryActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The API stand-in at the port of the app's base-URL setting, and waiting on the main looper. */
@@ -71,5 +75,21 @@ public final class TestSupport {
         waitFor(() -> result.get() != null);
         Utils.login(RuntimeEnvironment.getApplication(), result.get().getData());
         return result.get().getData();
+    }
+
+    /**
+     * VipTest's steps make the logged-in user VIP: an order through the app's loader (pay2), marked paid by this
+     * test's call, and the payment result screen, which stores the user the stand-in returns.
+     */
+    public static void buyVip(String price, int viptype) {
+        AtomicReference<BaseResponse<PayInfo>> order = new AtomicReference<>();
+        new MemberLoader().getPay(price, "", 0, 0, viptype).subscribe(order::set);
+        waitFor(() -> order.get() != null);
+        PayResp resp = new PayResp();
+        resp.prepayId = order.get().getData().getPrepayid();
+        server.markPaid(resp.prepayId);
+        WXPayEntryActivity result = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        result.onResp(resp);
+        waitFor(result::isFinishing);
     }
 }

@@ -149,6 +149,9 @@ public class HomeTest {
 
         ShadowDialog.reset();
         page.findViewById(R.id.ln_update).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.ln_update).performClick();
         TestSupport.waitFor(() -> dialogTitled("发现新版本") != null);
 
         assertFalse("0".equals(((TextView) page.findViewById(R.id.txt_cache)).getText().toString()));

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.daimajia.slider.library.SliderLayout;
 import com.velvovik.jiakao.R;
 import com.velvovik.jiakao.TestSupport;
+import com.velvovik.jiakao.bean.UserInfo;
 import com.velvovik.jiakao.module.jiakao.item.ItemFragment;
 import com.velvovik.jiakao.module.jiakao.kaoshi.KaoshiActivity;
 import com.velvovik.jiakao.module.jiakao.main.JiakaoMainFragment;
@@ -134,7 +135,7 @@ public class TheoryTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         dialog.dismiss();
 
-        TestSupport.login("13800000001");
+        TestSupport.buyVip("38.00", UserInfo.VipTypeK1);
         click(root, R.id.button_home8);
         ModelActivity model = open(activity, ModelActivity.class);
         RecyclerView list = model.findViewById(R.id.rv_model_list);

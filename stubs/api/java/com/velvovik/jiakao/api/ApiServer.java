@@ -1,7 +1,7 @@
 // Stands in for the app's backend API, which cannot be had: a small real server on 127.0.0.1 that
 // answers every path of loader/*.java as {"code","msg","data"} (code 200 = success) from
 // resources/api-data.json and in-memory state. Seeded users (password 123456 for all):
-// 13800000001 promoter (tg, VIP K1, referral tree 1 -> 3,4; 3 -> 5; 5 -> 6, points), 13800000002 plain user.
+// 13800000001 promoter (tg, no VIP, referral tree 1 -> 3,4; 3 -> 5; 5 -> 6, points), 13800000002 plain user.
 // Paging: news id descending, id < lastNewsId (0 = newest); all other lists id ascending, id > lastId.
 // Orders stay unpaid unless a test calls markPaid(prepayid); activation codes are always refused.
 package com.velvovik.jiakao.api;
@@ -181,7 +181,7 @@ public class ApiServer {
                 v.setCode(r.getCode());
                 v.setContext(r.getContext());
                 v.setUrl(abs(ex, r.getUrl()));
-                v.setForceUpdate(true);
+                v.setForceUpdate(r.isForceUpdate());
                 return ok(v);
             }
             case "getprice": return ok(d.prices);

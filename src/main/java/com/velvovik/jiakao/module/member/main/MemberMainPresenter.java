@@ -21,7 +21,7 @@ public class MemberMainPresenter extends BaseRxBusPresenter {
     }
 
     public void getVersion(int versionCode) {
-        new MemberLoader().version(versionCode)
+        new MemberLoader().version(versionCode).doOnSubscribe(mView::showLoading)
                 .compose(mView.<BaseResponse<VersionInfo>>bindToLife())
                 .subscribe(new Subscriber<BaseResponse<VersionInfo>>() {
                     @Override
