@@ -140,11 +140,12 @@ public class MemberLoader extends ObjectLoader {
     }
 
     public interface MemberService {
-        @GET("login")
-        Observable<BaseResponse<UserInfo>> login(@Query("phone") String phone,
-                                                 @Query("pass") String pass,
-                                                 @Query("deviceId") String deviceId,
-                                                 @Query("model") String model);
+        @FormUrlEncoded
+        @POST("login")
+        Observable<BaseResponse<UserInfo>> login(@Field("phone") String phone,
+                                                 @Field("pass") String pass,
+                                                 @Field("deviceId") String deviceId,
+                                                 @Field("model") String model);
 
         @GET("user")
         Observable<BaseResponse<UserInfo>> user(@Query("deviceId") String deviceId,

@@ -89,6 +89,7 @@ public class AccountTest {
         assertEquals("13800000001", Utils.getUser(context).getPhone());
         assertEquals("13800000001", events.get(0).userInfo.getPhone());
         assertEquals(1, events.get(0).eventType);
+        assertEquals(2, server.log().stream().filter(s -> s.startsWith("POST login ")).count());
     }
 
     @Test

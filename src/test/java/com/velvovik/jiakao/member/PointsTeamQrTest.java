@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,7 +120,12 @@ public class PointsTeamQrTest {
 
     @Test
     public void qrCodeCopyAndShare() {
-        CodeActivity code = start(CodeActivity.class, null);
+        CodeActivity code;
+        synchronized (TestSupport.server) { // the stand-in answers once this lock is let go
+            code = start(CodeActivity.class, null);
+            code.onOptionsItemSelected(new RoboMenuItem());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
         TextView requestCode = code.findViewById(R.id.txt_requestCode);
         ImageView qr = code.findViewById(R.id.imgCode);
         waitFor(() -> requestCode.getText().toString().equals("JK10001") && qr.getDrawable() != null);

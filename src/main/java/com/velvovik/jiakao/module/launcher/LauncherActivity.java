@@ -46,6 +46,11 @@ public class LauncherActivity extends BaseActivity<IBasePresenter> implements IL
      */
     long startDate;
 
+    /**
+     * Runs the delayed navigation; cancelled at destroy so its thread ends.
+     */
+    Timer timer;
+
 
     /**
      * Hides the status and navigation bars in sticky immersive mode, then records the start time
@@ -97,9 +102,15 @@ public class LauncherActivity extends BaseActivity<IBasePresenter> implements IL
                 }
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(timerTask, time);
         Logger.i("延迟启动时间：" + time);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     @Override

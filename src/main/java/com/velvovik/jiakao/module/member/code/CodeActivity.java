@@ -129,11 +129,11 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
     }
 
     /**
-     * Every menu item opens the share sheet.
+     * Every menu item opens the share sheet once the QR data has loaded.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        openBottomSheetDialog();
+        if (data != null) openBottomSheetDialog();
         return false;
     }
 
@@ -189,6 +189,8 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
                     saveBitmap(bit);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast("分享失败");
+                    return;
                 }
 
                 // The path depends on the fileName that saveBitmap just set, so saving must come
@@ -274,7 +276,7 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
 
     /**
      * Writes the bitmap into the cache directory under a timestamp name and records that name in
-     * fileName for the caller.
+     * fileName for the caller; a failed write is thrown to it.
      */
     public void saveBitmap(Bitmap bitmap) throws IOException {
         // 首先保存图片
@@ -288,12 +290,17 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 70, out)) {
                 out.flush();
                 out.close();
+            } else {
+                out.close();
+                throw new IOException("compress failed");
             }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
     }
