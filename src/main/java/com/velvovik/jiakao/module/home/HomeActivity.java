@@ -149,7 +149,7 @@ public class HomeActivity extends BaseActivity implements IHomeView {
 
             LayoutInflater inflater = LayoutInflater.from(this);
             View aboutView = inflater.inflate(R.layout.about, null);
-            TextView text = (TextView) aboutView.findViewById(R.id.message);
+            TextView text = aboutView.findViewById(R.id.message);
             // 声明一个对话框构造器
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("服务协议和隐私政策");

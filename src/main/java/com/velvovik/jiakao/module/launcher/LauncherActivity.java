@@ -96,7 +96,7 @@ public class LauncherActivity extends BaseActivity<IBasePresenter> implements IL
                 if (data != null && data.isSuccess()) {
                     // The "message" extra from the launch intent is passed on to whichever screen
                     // opens next.
-                    SplashActivity.launch(LauncherActivity.this, (LauncherInfo) data.getData(), getIntent().getBooleanExtra("message", false));
+                    SplashActivity.launch(LauncherActivity.this, data.getData(), getIntent().getBooleanExtra("message", false));
                 } else {
                     HomeActivity.launch(LauncherActivity.this, getIntent().getBooleanExtra("message", false));
                 }

@@ -2,7 +2,6 @@ package com.velvovik.jiakao.module.web;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -38,9 +37,9 @@ public class WebActivity extends BaseActivity<IBasePresenter> {
     @Override
     protected void initViews() {
         NewsInfo.AdData data = (NewsInfo.AdData) getIntent().getSerializableExtra(KEY_DATA);
-        initToolBar((Toolbar) findViewById(R.id.toolbar), true, "");
+        initToolBar(findViewById(R.id.toolbar), true, "");
         ((TextView) findViewById(R.id.toolbar_title)).setText(data.getTitle());
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(data.getUrl());

@@ -258,16 +258,11 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
 	public void openBottomSheetDialog() {
         bottomSheetDialog = new BottomSheetDialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_bottom_share, null);
-        View share_wx = view.findViewById(R.id.share_weixin);
-        share_wx.setOnClickListener(onClickListener);
-        View share_wxM = view.findViewById(R.id.share_weixin_moment);
-        share_wxM.setOnClickListener(onClickListener);
-        View copy = view.findViewById(R.id.share_copy);
-        copy.setOnClickListener(onClickListener);
-        View share_weibo = view.findViewById(R.id.share_weibo);
-        share_weibo.setOnClickListener(onClickListener);
-        View cancel = view.findViewById(R.id.text_cancel);
-        cancel.setOnClickListener(onClickListener);
+        view.findViewById(R.id.share_weixin).setOnClickListener(onClickListener);
+        view.findViewById(R.id.share_weixin_moment).setOnClickListener(onClickListener);
+        view.findViewById(R.id.share_copy).setOnClickListener(onClickListener);
+        view.findViewById(R.id.share_weibo).setOnClickListener(onClickListener);
+        view.findViewById(R.id.text_cancel).setOnClickListener(onClickListener);
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.show();
     }
@@ -427,7 +422,6 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = data.getUrl();
                 openBottomSheetDialog();
             }
         });

@@ -140,7 +140,7 @@ public class MemberMainFragment extends BaseFragment<IRxBusPresenter> implements
 
         login(Utils.getUser(getContext()));
 
-        ((IRxBusPresenter)mPresenter).registerRxBus(LoginEvent.class, loginEvent -> {
+        mPresenter.registerRxBus(LoginEvent.class, loginEvent -> {
             if(loginEvent.eventType==1){
                 login(loginEvent.userInfo);
             }else {
