@@ -17,7 +17,7 @@ public class BaseShowError {
         // Does nothing when the layout is null, so callers may pass a layout that is not set up.
         if(mEmptyLayout != null) {
             mEmptyLayout.setEmptyMessage(ErrorHelper.getMsg(e));
-            mEmptyLayout.setEmptyStatus(2);
+            mEmptyLayout.setEmptyStatus(EmptyLayout.STATUS_NO_NET);
             // The retry listener replaces any listener set before.
             mEmptyLayout.setRetryListener(listener);
         }
