@@ -13,10 +13,10 @@ import dagger.Provides;
 @dagger.Module
 public class CodeModule {
 
-    private final CodeActivity mItemView;
+    private final CodeActivity mView;
 
-    public CodeModule(CodeActivity itemView) {
-        mItemView = itemView;
+    public CodeModule(CodeActivity view) {
+        mView = view;
     }
 
     /**
@@ -26,6 +26,6 @@ public class CodeModule {
     @PerActivity
     @Provides
     public IBasePresenter provideMainPresenter() {
-        return new CodePresenter(mItemView);
+        return new CodePresenter(mView);
     }
 }

@@ -19,14 +19,14 @@ public class ItemModule {
 
     private final ItemFragment mItemView;
     /**
-     * Set once and forwarded unchanged to ItemPresenter, so showing another type needs a new
+     * Set once and forwarded unchanged to ItemPresenter, so showing another km needs a new
      * module.
      */
-    private final int type;
+    private final int km;
 
-    public  ItemModule(ItemFragment itemView, int type) {
+    public  ItemModule(ItemFragment itemView, int km) {
         mItemView = itemView;
-        this.type = type;
+        this.km = km;
     }
 
     /**
@@ -36,7 +36,7 @@ public class ItemModule {
     @PerFragment
     @Provides
     public IRxBusPresenter providePresenter(DaoSession daoSession, RxBus rxBus) {
-        return new ItemPresenter(mItemView, daoSession.getQuestionInfoDao(), daoSession.getFavoriteInfoDao(), rxBus, type);
+        return new ItemPresenter(mItemView, daoSession.getQuestionInfoDao(), daoSession.getFavoriteInfoDao(), rxBus, km);
     }
 
     /**

@@ -15,19 +15,16 @@ import dagger.Provides;
 @dagger.Module
 public class JfModule {
 
-    private final JfActivity mItemView;
+    private final JfActivity mView;
 
-    /**
-     * The parameter named presenter is the JfActivity view.
-     */
-    public JfModule(JfActivity presenter) {
-        mItemView = presenter;
+    public JfModule(JfActivity view) {
+        mView = view;
     }
 
     @PerActivity
     @Provides
     public IBasePresenter providePresenter() {
-        return new JfPresenter(mItemView);
+        return new JfPresenter(mView);
     }
 
     /**
@@ -37,6 +34,6 @@ public class JfModule {
     @PerActivity
     @Provides
     public BaseQuickAdapter provideAdapter() {
-        return new JfListAdapter(mItemView);
+        return new JfListAdapter(mView);
     }
 }

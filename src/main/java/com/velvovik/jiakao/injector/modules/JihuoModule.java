@@ -14,10 +14,10 @@ import dagger.Provides;
 @dagger.Module
 public class JihuoModule {
 
-    private final JihuoActivity mItemView;
+    private final JihuoActivity mView;
 
-    public JihuoModule(JihuoActivity itemView) {
-        mItemView = itemView;
+    public JihuoModule(JihuoActivity view) {
+        mView = view;
     }
 
     /**
@@ -27,6 +27,6 @@ public class JihuoModule {
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new JihuoPresenter(mItemView, rxBus);
+        return new JihuoPresenter(mView, rxBus);
     }
 }

@@ -14,10 +14,10 @@ import dagger.Provides;
 @dagger.Module
 public class LoginModule {
 
-    private final LoginActivity mItemView;
+    private final LoginActivity mView;
 
-    public LoginModule(LoginActivity itemView) {
-        mItemView = itemView;
+    public LoginModule(LoginActivity view) {
+        mView = view;
     }
 
     /**
@@ -27,6 +27,6 @@ public class LoginModule {
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new LoginPresenter(mItemView, rxBus);
+        return new LoginPresenter(mView, rxBus);
     }
 }

@@ -21,8 +21,8 @@ public class ModelModule {
      */
     private int km,model;
 
-    public  ModelModule(ModelActivity itemView,int km,int model) {
-        mView = itemView;
+    public  ModelModule(ModelActivity view,int km,int model) {
+        mView = view;
         this.km = km;
         this.model = model;
     }

@@ -16,10 +16,10 @@ import dagger.Provides;
 @dagger.Module
 public class NotificationModule {
 
-    private final NotificationActivity mItemView;
+    private final NotificationActivity mView;
 
-    public NotificationModule(NotificationActivity itemView) {
-        mItemView = itemView;
+    public NotificationModule(NotificationActivity view) {
+        mView = view;
     }
 
     /**
@@ -29,7 +29,7 @@ public class NotificationModule {
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new NotificationPresenter(mItemView, rxBus);
+        return new NotificationPresenter(mView, rxBus);
     }
 
     /**
@@ -39,6 +39,6 @@ public class NotificationModule {
     @PerActivity
     @Provides
     public BaseQuickAdapter provideAdapter() {
-        return new NotficationListAdapter(mItemView);
+        return new NotficationListAdapter(mView);
     }
 }

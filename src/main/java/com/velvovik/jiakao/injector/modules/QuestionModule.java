@@ -18,17 +18,17 @@ import java.util.ArrayList;
 public class QuestionModule {
 
     private final QuestionActivity mView;
-    private int km, type, item;
+    private int km, model, item;
     /**
      * Stored without copying, so QuestionPresenter receives the very list object the caller
      * passed.
      */
     private ArrayList<Integer> ids;
 
-    public QuestionModule(QuestionActivity itemView, int km, int type, int item, ArrayList<Integer> ids) {
-        mView = itemView;
+    public QuestionModule(QuestionActivity view, int km, int model, int item, ArrayList<Integer> ids) {
+        mView = view;
         this.km = km;
-        this.type = type;
+        this.model = model;
         this.item = item;
         this.ids = ids;
     }
@@ -36,7 +36,7 @@ public class QuestionModule {
     @PerActivity
     @Provides
     public IBasePresenter providePresenter(DaoSession daoSession, RxBus rxBus) {
-        return new QuestionPresenter(mView, daoSession.getQuestionInfoDao(), daoSession.getFavoriteInfoDao(), rxBus, km, type, item, ids);
+        return new QuestionPresenter(mView, daoSession.getQuestionInfoDao(), daoSession.getFavoriteInfoDao(), rxBus, km, model, item, ids);
     }
 
 }

@@ -14,10 +14,10 @@ import dagger.Provides;
 @dagger.Module
 public class RegisterModule {
 
-    private final RegisterActivity mItemView;
+    private final RegisterActivity mView;
 
-    public RegisterModule(RegisterActivity itemView) {
-        mItemView = itemView;
+    public RegisterModule(RegisterActivity view) {
+        mView = view;
     }
 
     /**
@@ -27,6 +27,6 @@ public class RegisterModule {
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new RegisterPresenter(mItemView, rxBus);
+        return new RegisterPresenter(mView, rxBus);
     }
 }

@@ -14,10 +14,10 @@ import dagger.Provides;
 @dagger.Module
 public class RequestModule {
 
-    private final RequestActivity mItemView;
+    private final RequestActivity mView;
 
-    public RequestModule(RequestActivity itemView) {
-        mItemView = itemView;
+    public RequestModule(RequestActivity view) {
+        mView = view;
     }
 
     /**
@@ -27,6 +27,6 @@ public class RequestModule {
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new RequestPresenter(mItemView, rxBus);
+        return new RequestPresenter(mView, rxBus);
     }
 }

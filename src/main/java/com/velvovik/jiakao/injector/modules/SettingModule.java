@@ -14,10 +14,10 @@ import dagger.Provides;
 @dagger.Module
 public class SettingModule {
 
-    private final SettingActivity mItemView;
+    private final SettingActivity mView;
 
-    public SettingModule(SettingActivity itemView) {
-        mItemView = itemView;
+    public SettingModule(SettingActivity view) {
+        mView = view;
     }
 
     /**
@@ -27,6 +27,6 @@ public class SettingModule {
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new SettingPresenter(mItemView, rxBus);
+        return new SettingPresenter(mView, rxBus);
     }
 }

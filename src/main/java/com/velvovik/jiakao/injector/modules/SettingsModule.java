@@ -14,10 +14,10 @@ import dagger.Provides;
 @dagger.Module
 public class SettingsModule {
 
-    private final SettingsActivity mItemView;
+    private final SettingsActivity mView;
 
-    public SettingsModule(SettingsActivity itemView) {
-        mItemView = itemView;
+    public SettingsModule(SettingsActivity view) {
+        mView = view;
     }
 
     /**
@@ -27,6 +27,6 @@ public class SettingsModule {
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new SettingsPresenter(mItemView, rxBus);
+        return new SettingsPresenter(mView, rxBus);
     }
 }

@@ -19,18 +19,18 @@ public class Tg3Module {
      * Set only in the constructor and passed to Tg3Presenter, so another id needs a new module.
      */
     private int mID;
-    private final Tg3Activity mItemView;
+    private final Tg3Activity mView;
 
-    public Tg3Module(Tg3Activity itemView, int mID) {
+    public Tg3Module(Tg3Activity view, int id) {
 
-        this.mID = mID;
-        mItemView = itemView;
+        this.mID = id;
+        mView = view;
     }
 
     @PerActivity
     @Provides
     public IBasePresenter providePresenter() {
-        return new Tg3Presenter(mItemView, mID);
+        return new Tg3Presenter(mView, mID);
     }
 
     /**
@@ -40,6 +40,6 @@ public class Tg3Module {
     @PerActivity
     @Provides
     public BaseQuickAdapter provideAdapter() {
-        return new Tg3ListAdapter(mItemView);
+        return new Tg3ListAdapter(mView);
     }
 }

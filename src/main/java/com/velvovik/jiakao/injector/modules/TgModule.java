@@ -20,18 +20,18 @@ public class TgModule {
      * module.
      */
     private int mID;
-    private final TgActivity mItemView;
+    private final TgActivity mView;
 
-    public TgModule(TgActivity itemView, int mID) {
+    public TgModule(TgActivity view, int id) {
 
-        this.mID = mID;
-        mItemView = itemView;
+        this.mID = id;
+        mView = view;
     }
 
     @PerActivity
     @Provides
     public IBasePresenter providePresenter() {
-        return new TgPresenter(mItemView, mID);
+        return new TgPresenter(mView, mID);
     }
 
     /**
@@ -40,6 +40,6 @@ public class TgModule {
     @PerActivity
     @Provides
     public BaseQuickAdapter provideAdapter() {
-        return new TgListAdapter(mItemView);
+        return new TgListAdapter(mView);
     }
 }

@@ -13,21 +13,21 @@ import dagger.Provides;
 @Module
 public class TgsModule {
 
-    private final TgsActivity mItemView;
+    private final TgsActivity mView;
 
     public TgsModule(TgsActivity view) {
-        this.mItemView = view;
+        this.mView = view;
     }
 
     @PerActivity
     @Provides
     public IBasePresenter providePresenter() {
-        return new TgsPresenter(mItemView);
+        return new TgsPresenter(mView);
     }
 
     @PerActivity
     @Provides
     public BaseQuickAdapter provideAdapter() {
-        return new TgsListAdapter(mItemView);
+        return new TgsListAdapter(mView);
     }
 }

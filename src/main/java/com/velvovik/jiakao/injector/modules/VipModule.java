@@ -12,15 +12,15 @@ import dagger.Provides;
 @Module
 public class VipModule {
 
-    private final VipActivity mItemView;
+    private final VipActivity mView;
 
     public VipModule(VipActivity view) {
-        this.mItemView = view;
+        this.mView = view;
     }
 
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new VipPresenter(mItemView, rxBus);
+        return new VipPresenter(mView, rxBus);
     }
 }

@@ -11,15 +11,15 @@ import dagger.Provides;
 
 @Module
 public class WxModule {
-    private final WXPayEntryActivity mItemView;
+    private final WXPayEntryActivity mView;
 
     public WxModule(WXPayEntryActivity view) {
-        this.mItemView = view;
+        this.mView = view;
     }
 
     @PerActivity
     @Provides
     public IRxBusPresenter providePresenter(RxBus rxBus) {
-        return new WxPresenter(mItemView, rxBus);
+        return new WxPresenter(mView, rxBus);
     }
 }

@@ -14,7 +14,7 @@ import rx.Observable;
  */
 public abstract class PagePresenter<T> implements IBasePresenter {
 
-    protected static final int PAGE = 20;
+    protected static final int PAGE_SIZE = 20;
 
     private final ILoadDataView<List<T>> mView;
     private int mLastId;

@@ -84,12 +84,11 @@ public class LauncherActivity extends BaseActivity<IBasePresenter> implements IL
      */
     @Override
     public void loadData(final BaseResponse<LauncherInfo> data) {
-        long ct = System.currentTimeMillis();
         // Example: a response after 500 ms waits another 1500 ms, and one after 2500 ms waits 0
         // ms.
-        long spacXTime = ct - startDate;
+        long elapsedTime = System.currentTimeMillis() - startDate;
         // 启动画面至少停留 2 秒
-        long time = spacXTime > 2000L ? 0 : 2000L - spacXTime;
+        long time = elapsedTime > 2000L ? 0 : 2000L - elapsedTime;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {

@@ -22,11 +22,11 @@ public class LauncherPresenter implements IBasePresenter {
     @Override
     public void getData(boolean isRefresh) {
         // The view must also be a Context, in practice the activity itself.
-        Context content = (Context) mView;
+        Context context = (Context) mView;
 
         LauncherLoader loader = new LauncherLoader();
         // Ad files are looked up under "ad/" in the app's internal files directory.
-        loader.getAd(content.getFilesDir() + "/ad/")
+        loader.getAd(context.getFilesDir() + "/ad/")
                 .compose(mView.<BaseResponse<LauncherInfo>>bindToLife())
                 .subscribe(new Subscriber<BaseResponse<LauncherInfo>>() {
                     @Override

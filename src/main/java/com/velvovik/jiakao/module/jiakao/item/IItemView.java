@@ -7,8 +7,8 @@ import com.velvovik.jiakao.module.base.ILoadDataView;
  * Page view for one km; both update methods receive plain counts that are ready to display.
  */
 public interface IItemView extends ILoadDataView<JiaKaoInfo> {
-    void updateErrorCount(int i);
+    void updateErrorCount(int count);
 
-    void updateFavoriteCount(int i);
+    void updateFavoriteCount(int count);
 
 }

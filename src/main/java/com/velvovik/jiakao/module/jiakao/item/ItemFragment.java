@@ -50,7 +50,7 @@ public class ItemFragment extends BaseFragment<IRxBusPresenter> implements IItem
     /**
      * Bundle key under which newInstance stores km.
      */
-    private static final String TEM_KEY = "ItemId";
+    private static final String ITEM_KEY = "ItemId";
 
     @BindView(R.id.slider_ads)
     SliderLayout mAdSlider;
@@ -78,7 +78,7 @@ public class ItemFragment extends BaseFragment<IRxBusPresenter> implements IItem
     public static ItemFragment newInstance(int km) {
         ItemFragment fragment = new ItemFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt(TEM_KEY, km);
+        bundle.putInt(ITEM_KEY, km);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -88,7 +88,7 @@ public class ItemFragment extends BaseFragment<IRxBusPresenter> implements IItem
         super.onCreate(savedInstanceState);
         // Without arguments km stays 0.
         if (getArguments() != null) {
-            km = getArguments().getInt(TEM_KEY);
+            km = getArguments().getInt(ITEM_KEY);
         }
     }
 
@@ -286,13 +286,13 @@ public class ItemFragment extends BaseFragment<IRxBusPresenter> implements IItem
 
 
     @Override
-    public void updateErrorCount(int i) {
-        numImage.setNum(i);
+    public void updateErrorCount(int count) {
+        numImage.setNum(count);
     }
 
     @Override
-    public void updateFavoriteCount(int i) {
-        numImageError.setNum(i);
+    public void updateFavoriteCount(int count) {
+        numImageError.setNum(count);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ModelPresenter extends PagePresenter<ItemInfo> {
 
     @Override
     protected Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
-        return new JiaKaoLoader().getZjs(km, model, 0, PAGE, lastId);
+        return new JiaKaoLoader().getZjs(km, model, 0, PAGE_SIZE, lastId);
     }
 
     @Override

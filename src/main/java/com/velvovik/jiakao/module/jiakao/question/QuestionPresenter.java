@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Loads the questions to answer, keeps wrong answers in the error book and toggles favourites.
- * type is the entry's model: a chapter id, 0 for the whole km, or MODEL_ERROR / MODEL_FAVORITE
+ * model is a chapter id, 0 for the whole km, or MODEL_ERROR / MODEL_FAVORITE
  * for the questions kept locally for the km; item > 0 asks for a random sample of that many.
  */
 public class QuestionPresenter implements IBasePresenter {
@@ -27,37 +27,37 @@ public class QuestionPresenter implements IBasePresenter {
     private final QuestionInfoDao mDbDao;
     private final FavoriteInfoDao mFavoriteDao;
     private final RxBus mRxBus;
-    private final int km, type, item;
+    private final int km, model, item;
     private final ArrayList<Integer> ids;
 
     public QuestionPresenter(QuestionActivity view, QuestionInfoDao dbDao, FavoriteInfoDao favoriteDao, RxBus rxBus,
-                             int km, int type, int item, ArrayList<Integer> ids) {
+                             int km, int model, int item, ArrayList<Integer> ids) {
         mView = view;
         mDbDao = dbDao;
         mFavoriteDao = favoriteDao;
         mRxBus = rxBus;
         this.km = km;
-        this.type = type;
+        this.model = model;
         this.item = item;
         this.ids = ids;
     }
 
     @Override
     public void getData(boolean isRefresh) {
-        boolean local = ids != null || type == MODEL_ERROR || type == MODEL_FAVORITE;
+        boolean local = ids != null || model == MODEL_ERROR || model == MODEL_FAVORITE;
         StringBuilder s = new StringBuilder();
         if (ids != null) {
             for (Integer id : ids) s.append(id).append(',');
-        } else if (type == MODEL_ERROR) {
+        } else if (model == MODEL_ERROR) {
             for (com.velvovik.jiakao.local.table.QuestionInfo q : mDbDao.queryBuilder().where(QuestionInfoDao.Properties.Km.eq(km)).list()) s.append(q.getId()).append(',');
-        } else if (type == MODEL_FAVORITE) {
+        } else if (model == MODEL_FAVORITE) {
             for (FavoriteInfo f : mFavoriteDao.queryBuilder().where(FavoriteInfoDao.Properties.Km.eq(km)).list()) s.append(f.getId()).append(',');
         }
         if (local && s.length() == 0) {
             mView.showNoData();
             return;
         }
-        new JiaKaoLoader().getQuesstions(km, local ? 0 : type, item, 0, s.toString())
+        new JiaKaoLoader().getQuesstions(km, local ? 0 : model, item, 0, s.toString())
                 .doOnSubscribe(mView::showLoading)
                 .compose(RxResultHelper.<List<QuestionInfo>>handleResult())
                 .compose(mView.<List<QuestionInfo>>bindToLife())

@@ -166,7 +166,7 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
                 // Only the three share buttons reach this branch, because copy and cancel are
                 // handled above.
                 ShareParams shareParams = new ShareParams();
-                String s = "";
+                String platformName = "";
                 View shareView = findViewById(R.id.ln_pcontext);
                 int w = shareView.getWidth();
                 int h = shareView.getHeight();
@@ -199,21 +199,21 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
                 shareParams.setImagePath(file.getAbsolutePath());
                 switch (v.getId()) {
                     case R.id.share_weixin_moment:
-                        s = WechatMoments.Name;
+                        platformName = WechatMoments.Name;
                         break;
                     case R.id.share_weixin:
-                        s = Wechat.Name;
+                        platformName = Wechat.Name;
                         break;
                     case R.id.share_weibo:
-                        s = SinaWeibo.Name;
+                        platformName = SinaWeibo.Name;
                         break;
                 }
                 // 图片分享
                 shareParams.setShareType(2);
 
-                JShareInterface.share(s, shareParams, new PlatActionListener() {
+                JShareInterface.share(platformName, shareParams, new PlatActionListener() {
                     @Override
-                    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+                    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
                         ToastUtils.showToast("分享成功");
                         // Recycles the snapshot and nulls it so onDestroy does not recycle it
                         // again.
@@ -224,11 +224,11 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
                     }
 
                     @Override
-                    public void onError(Platform platform, int i, int i1, Throwable throwable) {
-                        if (i1 == 40009) {
+                    public void onError(Platform platform, int action, int errorCode, Throwable throwable) {
+                        if (errorCode == 40009) {
                             ToastUtils.showToast("未安装应用");
                         } else {
-                            ToastUtils.showToast("分享失败，错误" + i1);
+                            ToastUtils.showToast("分享失败，错误" + errorCode);
                         }
                         if (bit != null) {
                             bit.recycle();
@@ -237,7 +237,7 @@ public class CodeActivity extends BaseActivity<IBasePresenter> implements ICodeV
                     }
 
                     @Override
-                    public void onCancel(Platform platform, int i) {
+                    public void onCancel(Platform platform, int action) {
                         ToastUtils.showToast("取消分享");
                         if (bit != null) {
                             bit.recycle();

@@ -20,7 +20,7 @@ public class JfPresenter extends PagePresenter<JfInfo> {
 
     @Override
     protected Observable<BaseResponse<List<JfInfo>>> load(int lastId) {
-        return new MemberLoader().getJf(PAGE, lastId);
+        return new MemberLoader().getJf(PAGE_SIZE, lastId);
     }
 
     @Override

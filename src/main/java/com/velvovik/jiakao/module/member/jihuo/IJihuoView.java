@@ -15,5 +15,5 @@ public interface IJihuoView extends ILoadDataView<BaseResponse<UserInfo>> {
 
     void showPd(Throwable error);
 
-    void loadPd(BaseResponse<UserInfo> newsInfo);
+    void loadPd(BaseResponse<UserInfo> result);
 }

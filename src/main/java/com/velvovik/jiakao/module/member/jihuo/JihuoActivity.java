@@ -40,7 +40,7 @@ public class JihuoActivity extends BaseActivity<IRxBusPresenter> implements IJih
     @BindView(R.id.toolbar_title)
     TextView txtTitle;
 
-    JihuoPresenter settingsPresenter;
+    JihuoPresenter jihuoPresenter;
     ProgressDialog pd;
     /**
      * Set when the user cancels the dialog. Results that arrive after that are not shown.
@@ -67,7 +67,7 @@ public class JihuoActivity extends BaseActivity<IRxBusPresenter> implements IJih
         txtTitle.setText("激活码开通VIP");
         // The injected presenter is typed IRxBusPresenter, so JihuoModule has to supply a
         // JihuoPresenter or this cast throws.
-        settingsPresenter = (JihuoPresenter) mPresenter;
+        jihuoPresenter = (JihuoPresenter) mPresenter;
 
         pd = new ProgressDialog(this);
         pd.setMessage(getString(R.string.user_loadding));
@@ -100,7 +100,7 @@ public class JihuoActivity extends BaseActivity<IRxBusPresenter> implements IJih
 
 
         pd.show();
-        settingsPresenter.jihuo(Utils.getIMEI(this), Utils.getUser(this).getPhone(), str_code);
+        jihuoPresenter.jihuo(Utils.getIMEI(this), Utils.getUser(this).getPhone(), str_code);
 
     }
 
@@ -132,12 +132,12 @@ public class JihuoActivity extends BaseActivity<IRxBusPresenter> implements IJih
      * Left empty because activation results arrive through loadPd.
      */
     @Override
-    public void loadData(BaseResponse<UserInfo> newsInfo) {
+    public void loadData(BaseResponse<UserInfo> result) {
 
     }
 
     @Override
-    public void loadMoreData(BaseResponse<UserInfo> newsInfo) {
+    public void loadMoreData(BaseResponse<UserInfo> result) {
 
     }
 
@@ -177,7 +177,7 @@ public class JihuoActivity extends BaseActivity<IRxBusPresenter> implements IJih
             // closes. Otherwise the server message is shown.
             if(result.isSuccess()){
                 UserInfo user = result.getData();
-                settingsPresenter.login(user);
+                jihuoPresenter.login(user);
                 Utils.login(this, user);
                 finish();
             }else {

@@ -22,6 +22,6 @@ public class Tg3Presenter extends TgsPresenter {
 
     @Override
     protected Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
-        return new MemberLoader().getTeam2(mId, PAGE, lastId);
+        return new MemberLoader().getTeam2(mId, PAGE_SIZE, lastId);
     }
 }

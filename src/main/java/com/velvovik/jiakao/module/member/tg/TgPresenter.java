@@ -22,6 +22,6 @@ public class TgPresenter extends TgsPresenter {
 
     @Override
     protected Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
-        return new MemberLoader().getTeam1(mId, PAGE, lastId);
+        return new MemberLoader().getTeam1(mId, PAGE_SIZE, lastId);
     }
 }

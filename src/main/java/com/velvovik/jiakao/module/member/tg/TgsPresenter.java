@@ -20,7 +20,7 @@ public class TgsPresenter extends PagePresenter<ItemInfo> {
 
     @Override
     protected Observable<BaseResponse<List<ItemInfo>>> load(int lastId) {
-        return new MemberLoader().getTeam(PAGE, lastId);
+        return new MemberLoader().getTeam(PAGE_SIZE, lastId);
     }
 
     @Override
